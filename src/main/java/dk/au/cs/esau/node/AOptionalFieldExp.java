@@ -1,0 +1,236 @@
+package dk.au.cs.esau.node;
+
+import dk.au.cs.esau.analysis.Analysis;
+import dk.au.cs.esau.analysis.Answer;
+import dk.au.cs.esau.analysis.Question;
+import dk.au.cs.esau.analysis.QuestionAnswer;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Node with a TQMark token followed by a nested PFieldExp; both children are required while
+ * is_optional_invariant is set.
+ */
+@SuppressWarnings("nls")
+public final class AOptionalFieldExp extends PFieldExp
+{
+    private TQMark _token_;
+    private PFieldExp _exp_;
+
+    /**
+     * Leaves both children null, so checkOptionalInvariant rejects this node if the flag is set.
+     */
+    public AOptionalFieldExp()
+    {
+        // Constructor
+    }
+
+    public AOptionalFieldExp(
+        @SuppressWarnings("hiding") TQMark _token_,
+        @SuppressWarnings("hiding") PFieldExp _exp_)
+    {
+        // Constructor
+        setToken(_token_);
+
+        setExp(_exp_);
+
+    }
+
+    @Override
+    public AOptionalFieldExp clone()
+    {
+        return new AOptionalFieldExp(
+            cloneNode(this._token_),
+            cloneNode(this._exp_));
+    }
+
+    @Override
+    public AOptionalFieldExp clone(Map<Node, Node> oldToNewMap)
+    {
+        AOptionalFieldExp node =
+            new AOptionalFieldExp(
+                cloneNode(this._token_, oldToNewMap),
+                cloneNode(this._exp_, oldToNewMap));
+        // The entry for this node is added only after both children have been cloned.
+        oldToNewMap.put(this, node);
+        return node;
+    }
+
+    @Override
+    public String toString()
+    {
+        // The children are joined with no separator.
+        return ""
+            + toString(this._token_)
+            + toString(this._exp_);
+    }
+
+    @Override
+    public EFieldExp kindPFieldExp()
+    {
+        return EFieldExp.OPTIONAL;
+    }
+
+    public TQMark getToken()
+    {
+        return this._token_;
+    }
+
+    public void setToken(TQMark node)
+    {
+        // Detaches the current child first, then takes the new node away from any previous parent,
+        // so it is not held by two parents at once.
+        if(this._token_ != null)
+        {
+            this._token_.parent(null);
+        }
+
+        if(node != null)
+        {
+            if(node.parent() != null)
+            {
+                node.parent().removeChild(node);
+            }
+
+            node.parent(this);
+        }
+        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
+        // Reached only for a non-null node or with the invariant off; a rejected null leaves the
+        // field unchanged.
+        this._token_ = node;
+    }
+
+    public PFieldExp getExp()
+    {
+        return this._exp_;
+    }
+
+    public void setExp(PFieldExp node)
+    {
+        if(this._exp_ != null)
+        {
+            this._exp_.parent(null);
+        }
+
+        if(node != null)
+        {
+            if(node.parent() != null)
+            {
+                node.parent().removeChild(node);
+            }
+
+            node.parent(this);
+        }
+        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getExp() is null");
+
+        this._exp_ = node;
+    }
+
+    @Override
+    void removeChild(@SuppressWarnings("unused") Node child)
+    {
+        // Remove child
+        if(this._token_ == child)
+        {
+            // The slot is cleared before the check, so it stays null even when the exception is
+            // thrown. Matching is by reference.
+            this._token_ = null;
+            if(is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+            return;
+        }
+
+        if(this._exp_ == child)
+        {
+            this._exp_ = null;
+            if(is_optional_invariant) throw new TreeInvariantException(this, ".getExp() is null");
+            return;
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    void replaceChild(@SuppressWarnings("unused") Node oldChild, @SuppressWarnings("unused") Node newChild)
+    {
+        // Replace child
+        if(this._token_ == oldChild)
+        {
+            // Going through the setter reparents newChild and applies the null check; a newChild
+            // of another type fails the cast.
+            setToken((TQMark) newChild);
+            return;
+        }
+
+        if(this._exp_ == oldChild)
+        {
+            setExp((PFieldExp) newChild);
+            return;
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+
+
+    @Override
+    public <T extends NodeInterface> void getDescendants(Collection<T> collection, NodeFilter<T> filter){
+        // Pre-order: this node is offered before its children. A true guard stops the descent but
+        // keeps this node if it was already added.
+        if (filter.accept((T) this))
+            collection.add((T) this);
+        if (filter.guard((T) this)) return;
+        if (this._token_ != null)
+            this._token_.getDescendants(collection, filter);
+        if (this._exp_ != null)
+            this._exp_.getDescendants(collection, filter);
+    }
+    @Override
+    public <T extends NodeInterface> void getChildren(Collection<T> collection, NodeFilter<T> filter){
+        // Only the non-null direct children are offered, with no recursion.
+        if (this._token_ != null
+                && filter.accept((T) this._token_))
+            collection.add((T) this._token_);
+        if (this._exp_ != null
+                && filter.accept((T) this._exp_))
+            collection.add((T) this._exp_);
+    }
+
+
+    /**
+     * Checks this node's own required slots, then hands the same flag to each non-null child.
+     */
+    public void checkOptionalInvariant() {
+        if(is_optional_invariant){
+          if(this._token_ == null) throw new TreeInvariantException(this, ".getToken() is null");
+          if(this._exp_ == null) throw new TreeInvariantException(this, ".getExp() is null");
+        }
+        if(this._token_ != null) this._token_.setOptionalInvariant(is_optional_invariant);
+        if(this._exp_ != null) this._exp_.setOptionalInvariant(is_optional_invariant);
+    }
+
+    @Override
+    public void apply(Analysis caller)
+    {
+        // Picks the visitor's case method for this exact node type.
+        caller.caseAOptionalFieldExp(this);
+    }
+    @Override
+    public <A> A apply(Answer<A> caller)
+    {
+        return caller.caseAOptionalFieldExp(this);
+    }
+    @Override
+    public <Q> void apply(Question<Q> caller, Q question)
+    {
+        caller.caseAOptionalFieldExp(this, question);
+    }
+
+    @Override
+    public <Q, A> A apply(QuestionAnswer<Q, A> caller, Q question)
+    {
+        return caller.caseAOptionalFieldExp(this, question);
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package dk.au.cs.esau.node;
+
+/**
+ * _unnamed_ is an ordinary constant; order fixes ordinal values.
+ */
+public enum EElem
+{
+  _unnamed_,
+  GENERAL,
+  ROUTING
+}

@@ -1,0 +1,71 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.lexer.Lexer;
+import dk.au.cs.esau.node.AIgnTokens;
+import dk.au.cs.esau.node.AProductions;
+import dk.au.cs.esau.node.TProductions;
+import dk.au.cs.esau.node.Token;
+
+/**
+ * Same as State250, but on the path where helpers came before states. The grammar must now
+ * continue with 'Productions'.
+ */
+class State255 extends State implements StatePIgnTokens, ReducePProductions{
+final Parser.Data1<AIgnTokens> symbol;
+final StatePTokens tokens;
+final StatePStates states;
+final StatePHelpers helpers;
+final StatePPackage pkg;
+final ReducePGrammar grammar;
+State255(Parser.Data1<AIgnTokens> symbol, StatePTokens tokens, StatePStates states, StatePHelpers helpers, StatePPackage pkg, ReducePGrammar grammar){
+this.symbol = symbol;
+this.tokens = tokens;
+this.states = states;
+this.helpers = helpers;
+this.pkg = pkg;
+this.grammar = grammar;
+}
+public Parser.Data1<AIgnTokens> getPIgnTokens() {
+	return symbol;
+}
+public State caseTProductions(TProductions token) { 
+		// This state is passed as the ReducePProductions target, so the finished productions come
+		// back through shiftPProductions.
+		return new State42(new Parser.Data1<TProductions>(token), this);
+}
+public State defaultToken(Token token) { 
+throw new Parser.ErrorException(token, "Unexpected token "+ token.getText() + " expecting: 'Productions'");
+}
+public State shiftPProductions( Parser.Data1<AProductions> node) {
+	// The helpers state travels along in place of styles, so the grammar reduce can read it.
+	return new State353(node, this, tokens, states, helpers, pkg, grammar);
+}
+Lexer.TokenSet getValidLookahead() {
+	return LOOKAHEAD;
+}
+private static final Lexer.TokenSet LOOKAHEAD = new Lexer.TokenSet(new long[]{
+64L,
+917504L
+});
+public String getStackDescription() {
+	// The stack trace continues from the tokens state, the state below this one.
+	return getShortDescription() + tokens.getStackDescription();
+}
+@Override
+public String getShortDescription() {
+	return "255 :  package helpers states tokens ign_tokens \n";
+}
+@Override
+public String getLongDescription() {
+return "255 :  package helpers states tokens ign_tokens \n"
++ "  [ grammar = package helpers states tokens ign_tokens * productions ast cfg ]\n"
++ "  [ grammar = package helpers states tokens ign_tokens * productions ast ]\n"
++ "  [ grammar = package helpers states tokens ign_tokens * productions cfg ]\n"
++ "  [ grammar = package helpers states tokens ign_tokens * productions ]\n"
++ "  TProductions =SHIFT=> 42 :  tokens TProductions \n";
+}
+@Override
+public String toString(){
+	return getLongDescription();
+}
+}

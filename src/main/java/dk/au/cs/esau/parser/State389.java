@@ -1,0 +1,177 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.lexer.Lexer;
+import dk.au.cs.esau.node.TBar;
+import dk.au.cs.esau.node.TClaf;
+import dk.au.cs.esau.node.TGeneralStart;
+import dk.au.cs.esau.node.TId;
+import dk.au.cs.esau.node.TLBkt;
+import dk.au.cs.esau.node.TLBrace;
+import dk.au.cs.esau.node.TLPar;
+import dk.au.cs.esau.node.TNodeTypeSpecifier;
+import dk.au.cs.esau.node.TNot;
+import dk.au.cs.esau.node.TProductionSpecifier;
+import dk.au.cs.esau.node.TQMark;
+import dk.au.cs.esau.node.TRBrace;
+import dk.au.cs.esau.node.TRPar;
+import dk.au.cs.esau.node.TSemicolon;
+import dk.au.cs.esau.node.TTokenSpecifier;
+import dk.au.cs.esau.node.TTokenTypeSpecifier;
+import dk.au.cs.esau.node.Token;
+
+/**
+ * State after a '?' that follows an element. Its only item is un_op = TQMark, reduced on every
+ * accepted lookahead. It matches the '+' state in every respect except the symbol and the
+ * reduction used.
+ */
+class State389 extends State implements StateTQMark
+{
+  @Override public Parser.Data1<TQMark> getTQMark() { return symbol; }
+
+  final Parser.Data1<TQMark> symbol;
+
+  // underlying states
+  final ReducePUnOp reducer;
+
+  /**
+   * reducer is the state below the '?'. It receives the built un_op, the same target type as in
+   * the '+' state.
+   */
+  State389(Parser.Data1<TQMark> symbol, ReducePUnOp reducer) {
+    this.symbol = symbol;
+    this.reducer = reducer;
+  }
+
+  // transitions
+  @Override public State caseTNot(TNot token) {
+    // Reduce through reduce223, then re-dispatch the same token to the state the shift returns.
+    // The lookahead is not consumed here.
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTRBrace(TRBrace token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTProductionSpecifier(TProductionSpecifier token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTNodeTypeSpecifier(TNodeTypeSpecifier token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTClaf(TClaf token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTLPar(TLPar token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTId(TId token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTSemicolon(TSemicolon token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTLBkt(TLBkt token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTRPar(TRPar token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTTokenTypeSpecifier(TTokenTypeSpecifier token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTTokenSpecifier(TTokenSpecifier token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTGeneralStart(TGeneralStart token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTLBrace(TLBrace token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  @Override public State caseTBar(TBar token) {
+    State $ = token.apply(reducer.shiftPUnOp(Parser.reduce223(symbol)));
+    return $;
+  }
+
+  /**
+   * Fifteen tokens have cases, and any other token ends the parse here. The message and cases are
+   * identical to the '+' state's.
+   */
+  @Override public State defaultToken(Token token) {
+    throw new Parser.ErrorException(token, "Unexpected token " + token.getText()
+        + " expecting: '!', '}', 'P', 'Node', '#', '(', id, ';', '[', ')', 'Token', 'T', '{:', '{' or '|'");
+  }
+
+  @Override Lexer.TokenSet getValidLookahead() { return LOOKAHEAD; }
+
+  /**
+   * Same two words as the '+' state. A change to the accepted tokens has to be made in both
+   * states.
+   */
+  private final static Lexer.TokenSet LOOKAHEAD = new Lexer.TokenSet(new long[] {
+                                                            0x01021EA000780000L,
+                                                            0x00000000008E1400L
+                                                        });
+
+  /**
+   * Top-down stack trace: this state, then the states below it through reducer.
+   */
+  @Override public String getStackDescription() { return getShortDescription() + reducer.getStackDescription(); }
+
+  @Override public String getShortDescription() {
+    return "389 :  tokens TProductions TId TEqual TId TQMark " + "\n";
+  }
+
+  /**
+   * One REDUCE line per accepted token after the item. toString returns this text, so it appears
+   * wherever the state is printed.
+   */
+  @Override public String getLongDescription() {
+    return "389 :  tokens TProductions TId TEqual TId TQMark " + "\n"
+        + "  [ un_op = TQMark * ]" + "\n"
+        + "  TNot =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TRBrace =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TProductionSpecifier =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TNodeTypeSpecifier =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TClaf =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TLPar =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TId =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TSemicolon =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TLBkt =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TRPar =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TTokenTypeSpecifier =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TTokenSpecifier =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TGeneralStart =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TLBrace =REDUCE=> [ un_op = TQMark * ]" + "\n"
+        + "  TBar =REDUCE=> [ un_op = TQMark * ]" + "\n";
+  }
+
+  @Override public String toString() { return getLongDescription(); }
+}
