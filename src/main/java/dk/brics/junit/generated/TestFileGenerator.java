@@ -76,7 +76,7 @@ public class TestFileGenerator {
         return indices;
     }
 
-    private String id = null;
+    private String id = "indices";
     private final SourceFileCollector collector;
     private final ArgumentGenerator generator;
 
@@ -92,8 +92,6 @@ public class TestFileGenerator {
     }
 
     public List<? extends ITestInfo[]> getData() throws IOException {
-        // id stays null until setId is called; getIndices passes it to System.getProperty, which
-        // throws on a null key.
         if (!StandardGenerator.doTest(id)) {
             return Collections.emptyList();
         }

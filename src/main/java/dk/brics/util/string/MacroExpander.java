@@ -101,7 +101,7 @@ public class MacroExpander {
                     break;
                 default:
                     // raw macro, ended by the first character that is not a letter, digit or underscore
-                    macroStart = j + 2; 
+                    macroStart = j + 1; 
                     macroEnd = macroStart; 
                     while (macroEnd < s.length()) {
                         char c = s.charAt(macroEnd);
@@ -113,16 +113,16 @@ public class MacroExpander {
                     if (macroMap.containsKey(macro)) {
                         result.append(s.substring(i, j));
                         result.append(macroMap.get(macro));
-                        i = macroEnd + 1;
+                        i = macroEnd;
                     } else {
                         switch (unknownRule) {
                         case DELETE:
                             result.append(s.substring(i, j));
-                            i = macroEnd + 1;
+                            i = macroEnd;
                             break;
                         case LEAVE:
-                            result.append(s.substring(i, macroEnd + 1));
-                            i = macroEnd + 1;
+                            result.append(s.substring(i, macroEnd));
+                            i = macroEnd;
                             break;
                         case ERROR:
                             throw new IllegalArgumentException("Unknown macro " + macro + " in " + s);
