@@ -2037,7 +2037,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
      * @see java.awt.LayoutManager#minimumLayoutSize(java.awt.Container)
      */
     public Dimension minimumLayoutSize(Container parent) {
-        return maximumLayoutSize2D(parent).getCeilDimension();
+        return minimumLayoutSize2D(parent).getCeilDimension();
     }
 
     /**
@@ -2087,7 +2087,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
      * @see java.awt.LayoutManager#preferredLayoutSize(java.awt.Container)
      */
     public Dimension preferredLayoutSize(Container parent) {
-        return maximumLayoutSize2D(parent).getCeilDimension();
+        return preferredLayoutSize2D(parent).getCeilDimension();
     }
 
     /**
