@@ -399,6 +399,7 @@ public class GrammarSystem {
 		final TokenType tokenInfo = tokenInfoMap.get(canonical_name);
 		if (tokenInfo == null) {
 			errors.errorUndefined(tokenId, "Token", canonical_name);
+			return;
 		}
 		if (tokenInfo.isIgnored()) {
 			errors.errorRedefinition(tokenId, tokenInfo.getCanonicalName());
@@ -663,7 +664,7 @@ public class GrammarSystem {
 		}
 		// Canonical names that differ only in case, such as "PFoo" and "PFOO", are reported as a
 		// clash.
-		if (astProdInfoMapUPPERCASE.containsKey(canonical_nameUPPERCASE)) {
+		else if (astProdInfoMapUPPERCASE.containsKey(canonical_nameUPPERCASE)) {
 			AstProdType existingProd = astProdInfoMapUPPERCASE.get(canonical_nameUPPERCASE);
 			errors.errorCaseClash(astProdType.getToken(), existingProd.getToken(), canonical_name, existingProd.getCanonicalName());
 		}
@@ -968,13 +969,13 @@ public class GrammarSystem {
 			if (token != null)
 				errors.errorTokenTypeId(token);
 			if (suffix != null)
-				errors.errorTokenTypeSuffix(token);
+				errors.errorTokenTypeSuffix(suffix);
 			return tokenBaseType;
 		} else if (specifier instanceof ANodeTypeSpecifier) {
 			if (token != null)
 				errors.errorNodeTypeId(token);
 			if (suffix != null)
-				errors.errorNodeTypeSuffix(token);
+				errors.errorNodeTypeSuffix(suffix);
 			return nodeType;
 		}
 		

@@ -117,6 +117,9 @@ public class ResolveTransformIds extends DepthFirstAdapter
             List<TermInfo> termInfoList = new ArrayList<>();
             for(PTerm term : arguments) {
                 termInfo = (TermInfo)term.apply(this);
+                // An argument that failed to resolve (already reported) fails the whole term.
+                if (termInfo == null || termInfo.term == null)
+                    return null;
                 termInfoList.add(termInfo);
                 if (termInfo.parent != null)
                     parents.add(termInfo.parent);
@@ -223,6 +226,9 @@ public class ResolveTransformIds extends DepthFirstAdapter
                 for(PListTerm listTerm : node.getListTerms()) {
                     // Apply the term info resolver to correct positions
                     termInfo = listTerm.apply(this);
+                    // An element that failed to resolve (already reported) fails the whole list.
+                    if (termInfo == null || termInfo.term == null)
+                        return null;
                     
                     termInfoList.add(termInfo);
                     if (termInfo.parent != null)
@@ -279,9 +285,12 @@ public class ResolveTransformIds extends DepthFirstAdapter
                 for(int i = 1; i < termInfoList.size(); i++) {
                     termInfo = (TermInfo)termInfoList.get(i);
 
-                    commonType = system.getLeastSuperType(commonType,termInfo.term.getDeclaredType().getType());
-                    if (commonType == null)
-                        errors.errorListElemMismatch(node.getToken());
+                    // Once there is none, the mismatch is reported and the fold stops.
+                    if (commonType != null) {
+                        commonType = system.getLeastSuperType(commonType,termInfo.term.getDeclaredType().getType());
+                        if (commonType == null)
+                            errors.errorListElemMismatch(node.getToken());
+                    }
 
                     terms.add(termInfo.term);
                 }
@@ -404,6 +413,9 @@ public class ResolveTransformIds extends DepthFirstAdapter
      */
     @Override
     public void caseAAlt(AAlt node) {
+        // An alternative without a transform has no terms to resolve.
+        if (node.getAltTransform() == null)
+            return;
         AltInfo altInfo = node.getInfo();
         Production production = altInfo.getProduction();
         Nonterminal nonterminal = production.getNonterminal();
@@ -420,7 +432,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
         for(PTerm term : altTerms) {
             termInfo = (TermInfo)term.apply(resolver);
             
-            termInfoList.add(termInfo);
+            // A TermInfo without a term (after an error) is kept as a missing one.
+            termInfoList.add(termInfo != null && termInfo.term != null ? termInfo : null);
         }
         
         // termInfoList now contains all the TermInfos we are to adjust to fit the new parent
@@ -491,7 +504,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
             if(type.getMultiplicity() != Multiplicity.ONE)
                 errors.errorFirstProdSimple(firstProdTransforms.getToken());
             
-            if(!type.getType().equals(system.getFirstAstProdInfo().getLiftedType()))
+            if(system.getFirstAstProdInfo() == null || !type.getType().equals(system.getFirstAstProdInfo().getLiftedType()))
                 errors.errorFirstProdUnreferred(node.getToken());
         }
     }

@@ -144,6 +144,7 @@ import dk.au.cs.esau.node.AUnionFieldExp;
 import dk.au.cs.esau.node.AUnionRegexp;
 import dk.au.cs.esau.node.AVariantFieldSymbol;
 import dk.au.cs.esau.node.AZeroOrMoreRegexp;
+import dk.au.cs.esau.node.EOF;
 import dk.au.cs.esau.node.Node;
 import dk.au.cs.esau.node.PAltElem;
 import dk.au.cs.esau.node.PAltPart;
@@ -1347,6 +1348,20 @@ public class StructuralHashCodeAdapter extends AnswerAdapter<Integer> {
 
 	@Override
 	public Integer caseTDefaultPart(TDefaultPart node) {
+		if (node == null) {
+			return 0;
+		}
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + node.getText().hashCode();
+		return result;
+	}
+
+	/**
+	 * Same rule as the other tokens, so every EOF token hashes alike.
+	 */
+	@Override
+	public Integer caseEOF(EOF node) {
 		if (node == null) {
 			return 0;
 		}

@@ -12,13 +12,13 @@ public class SubTypeFilter<T extends NodeInterface> implements NodeFilter<T> {
 	}
 
 	@Override
-	public boolean accept(Node node) {
+	public boolean accept(NodeInterface node) {
 		// isInstance also matches subclasses of classT, and it is false for a null node.
 		return classT.isInstance(node);
 	}
 
 	@Override
-	public boolean guard(Node node) {
+	public boolean guard(NodeInterface node) {
 		// Never stops descent, so getDescendants visits the whole subtree.
 		return false;
 	}

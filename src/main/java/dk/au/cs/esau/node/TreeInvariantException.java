@@ -12,6 +12,13 @@ public class TreeInvariantException extends RuntimeException {
 		this.node = node;
 		this.message = message;
 	}
+
+	/**
+	 * Same, for a node that passes itself as a NodeInterface.
+	 */
+	public TreeInvariantException(NodeInterface node, String message) {
+		this((Node) node, message);
+	}
 	
 	public Node getNode() {
 		return this.node;

@@ -50,7 +50,7 @@ class State10 extends State implements StatePStates, ReduceLPTokensPart, ReduceP
 	}
 	@Override
 	public State shiftLPTokensPart(Parser.Data1<List<? extends ATokens>> node) {
-		return new State13<List<? extends ATokens>>(node, this);
+		return new State13<>(node, this);
 	}
 	@Override
 	public State shiftPTokens(Parser.Data1<List<? extends ATokens>> node) {

@@ -93,7 +93,7 @@ class State146 extends State implements StatePPrecedenceId, Reduce_comma_PPreced
 	{
 		// State234 is given reducePrecedenceIdList, the same target the single-id reductions above
 		// use.
-		return new State234<APrecedenceId>(node, this, this.reducePrecedenceIdList);
+		return new State234<>(node, this, this.reducePrecedenceIdList);
 	}
 
 	@Override

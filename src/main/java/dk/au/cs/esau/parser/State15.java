@@ -64,7 +64,7 @@ class State15 extends State implements StateTId, ReduceL_comma_id, Reduce_comma_
 	{
 		// State52 is given reduceIdList, so a longer list goes to the same target as the single-id
 		// reductions.
-		return new State52<TId>(node, this, this.reduceIdList);
+		return new State52<>(node, this, this.reduceIdList);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ implements StateTLBrace, ReducePProd, ReduceLPProd
         State nextState;
         // Once one or more prods are collected, State416 receives the style use, id and prod_group
         // continuation. The group can then be reduced when '}' arrives.
-        nextState = new State416<AProd>(node, this, this.styleUse, this.tId, this.prodGroup);
+        nextState = new State416<>(node, this, this.styleUse, this.tId, this.prodGroup);
         return nextState;
     }
 

@@ -63,7 +63,7 @@ implements StatePHeadAlt, ReducePTailAlt, ReduceLPTailAlt
         State nextState;
         // After one or more tail alternatives, State418 holds the list plus the header parts, so a
         // later ';' completes the prod.
-        nextState = new State418<AAlt>(node, this, this.styleUse, this.tId, this.prod);
+        nextState = new State418<>(node, this, this.styleUse, this.tId, this.prod);
         return nextState;
     }
 

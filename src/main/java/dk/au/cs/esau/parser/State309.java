@@ -62,7 +62,7 @@ implements StatePHeadAlt, ReducePTailAlt, ReduceLPTailAlt
     {
         State nextState;
         // A collected tail list moves to State421 with the full header, ready for the closing ';'.
-        nextState = new State421<AAlt>(node, this, this.prodTransform, this.tId, this.prod);
+        nextState = new State421<>(node, this, this.prodTransform, this.tId, this.prod);
         return nextState;
     }
 

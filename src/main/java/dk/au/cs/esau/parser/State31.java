@@ -72,7 +72,7 @@ implements StatePStyles, ReducePStates, ReduceLPTokensPart, ReducePTokens, Reduc
         State nextState;
         // A list of tokens parts stays in State13 with only this state, because more parts may
         // still follow. Only the finished tokens section in State79 carries pkg and grammar.
-        nextState = new State13<ATokens>(node, this);
+        nextState = new State13<>(node, this);
         return nextState;
     }
 

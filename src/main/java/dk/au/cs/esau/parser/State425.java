@@ -94,7 +94,7 @@ class State425<S extends StateTBar & ReduceLPAltPart>
      * "alt_part+ = alt_part+ alt_part" reduces into S, not into the tail_alt.
      */
     public State shiftPAltPart(Parser.Data1<PAltPart> node) {
-        return new State401<>(node, this, tBarState);
+        return new State401(node, this, tBarState);
     }
     public State shiftPAltElem(Parser.Data1<PAltElem> node) {
         return new State296(node, this);

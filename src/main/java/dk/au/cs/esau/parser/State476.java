@@ -117,13 +117,11 @@ class State476 extends State implements StateTRPar, ReducePUnOp {
 
 	static {
 		long[] words = new long[2];
-		// The first word sets 17 bits and the second word sets 5, for 22 tokens in all.
+		// The first word sets 12 bits and the second word sets 5, for 17 tokens in all.
 		words[0] |= (1L << 56) | (1L << 49) | (1L << 48)
 			| (1L << 47) | (1L << 45) | (1L << 43)
 			| (1L << 42) | (1L << 41) | (1L << 39)
-			| (1L << 37) | (1L << 21) | (1L << 18)
-			| (1L << 17) | (1L << 16) | (1L << 14)
-			| (1L << 9) | (1L << 6);
+			| (1L << 37) | (1L << 20) | (1L << 19);
 		words[1] |= (1L << 23) | (1L << 19) | (1L << 18)
 			| (1L << 17) | (1L << 12);
 		LOOKAHEAD = new Lexer.TokenSet(words);

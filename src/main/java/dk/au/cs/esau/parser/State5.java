@@ -78,7 +78,7 @@ class State5 extends State
 	 */
 	public State shiftLPStyleDef(Parser.Data1<List<? extends PStyle>>  node)
 	{
-	    return new State30<List<? extends PStyle>>(node,this,this.stylesState);
+	    return new State30<>(node,this,this.stylesState);
 	}
 
 

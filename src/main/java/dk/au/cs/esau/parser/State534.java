@@ -1,7 +1,7 @@
 package dk.au.cs.esau.parser;
 
 import dk.au.cs.esau.lexer.Lexer;
-import dk.au.cs.esau.node.PSimpleexp;
+import dk.au.cs.esau.node.PRegexp;
 import dk.au.cs.esau.node.TAnd;
 import dk.au.cs.esau.node.TAt;
 import dk.au.cs.esau.node.TBar;
@@ -89,7 +89,7 @@ class State534 extends State
 		// Arguments go in input order: TLt, the integer after it, TMinus, the integer before TGt,
 		// then TGt. Because the fields count back from the top, secondInteger comes before
 		// firstInteger here; swapping them reverses the range bounds in the built node.
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		// After the reduction, the simpleexp state takes the new node through shiftPSimpleexp. The
 		// same lookahead is then dispatched again to the state that returns, since reducing does
 		// not consume it.
@@ -98,145 +98,145 @@ class State534 extends State
 	
 	@Override
 	public State caseTString(final TString token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTInteger(final TInteger token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTClaf(final TClaf token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTQMark(final TQMark token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTLPar(final TLPar token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTHexChar(final THexChar token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTMinus(final TMinus token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTId(final TId token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTAnd(final TAnd token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTSemicolon(final TSemicolon token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTLBkt(final TLBkt token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTPlus(final TPlus token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTRPar(final TRPar token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTHelperSpecifier(final THelperSpecifier token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTGroupSpecifier(final TGroupSpecifier token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTDot(final TDot token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTChar(final TChar token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTLt(final TLt token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTTilde(final TTilde token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTTokenSpecifier(final TTokenSpecifier token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTLBrace(final TLBrace token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTBar(final TBar token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTLBktHat(final TLBktHat token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	
 	@Override
 	public State caseTAt(final TAt token) {
-		final Parser.Data1<PSimpleexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
+		final Parser.Data1<PRegexp> simpleexp = Parser.reduce213(this.lt.getTLt(),this.secondInteger.getTInteger(),this.minus.getTMinus(),this.firstInteger.getTInteger(),this.symbol);
 		return token.apply(this.simpleexp.shiftPSimpleexp(simpleexp));
 	}
 	

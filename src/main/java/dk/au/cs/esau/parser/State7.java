@@ -84,12 +84,11 @@ class State7 extends State implements StatePPackage, ReducePStates, ReduceLPToke
     }
 
     /**
-     * A list of tokens parts goes to State13, typed with the list's element type. A single part
-     * goes to State12 instead.
+     * A list of tokens parts goes to State13. A single part goes to State12 instead.
      */
     public State shiftLPTokensPart(Parser.Data1<List<? extends ATokens>> node)
     {
-        return new State13<List<? extends ATokens>>(node, this);
+        return new State13<>(node, this);
     }
 
     public State shiftPTokens(Parser.Data1<List<? extends ATokens>> node)

@@ -91,7 +91,7 @@ class State829 extends State
     @Override
     public State caseTId(TId token)
     {
-        return new State773<TId>(new Parser.Data1<TId>(token), this);
+        return new State773<>(new Parser.Data1<TId>(token), this);
     }
 
     @Override
@@ -158,7 +158,7 @@ class State829 extends State
     @Override
     public State shiftPFieldKleene(Parser.Data1<PFieldExp> node)
     {
-        return new State779<PFieldExp>(node, this);
+        return new State779<>(node, this);
     }
 
     @Override

@@ -58,7 +58,7 @@ class State96<R extends ReducePProd & ReducePProdGroup>
 
   @Override  public State caseTLBrace(TLBrace token)
   {
-    return new State196<R>(
+    return new State196<>(
     	new Parser.Data1<TLBrace>(token), this, this.prodReducer);
   }
 

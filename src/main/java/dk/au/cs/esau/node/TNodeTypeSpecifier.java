@@ -1,0 +1,102 @@
+package dk.au.cs.esau.node;
+
+import dk.au.cs.esau.analysis.Analysis;
+import dk.au.cs.esau.analysis.Answer;
+import dk.au.cs.esau.analysis.Question;
+import dk.au.cs.esau.analysis.QuestionAnswer;
+import dk.au.cs.esau.types.TokenType;
+
+import java.util.Map;
+
+/**
+ * Token for "Node"; the text is fixed at construction, while position and info can still be set.
+ */
+public final class TNodeTypeSpecifier extends Token
+{
+    private TokenType _info_;
+
+    public TNodeTypeSpecifier(int line, int pos)
+    {
+        super.setText("Node");
+        setLine(line);
+        setPos(pos);
+
+    }
+
+    public TNodeTypeSpecifier(int line, int pos, TokenType _info_)
+    {
+        // Must go through super; calling this class's setText here would throw.
+        super.setText("Node");
+        setLine(line);
+        setPos(pos);
+        this.setInfo(_info_);
+    }
+
+    @Override
+    public TNodeTypeSpecifier clone()
+    {
+        return new TNodeTypeSpecifier(
+                getLine(),
+                getPos(), this._info_);
+    }
+
+    @Override
+    public TNodeTypeSpecifier clone(Map<Node, Node> oldToNewMap)
+    {
+        // Shares this token's TokenType reference with the copy.
+        TNodeTypeSpecifier token = new TNodeTypeSpecifier(
+                getLine(),
+                getPos(), this._info_);
+        // Recorded so a cloning pass can find the copy from the original.
+        oldToNewMap.put(this, token);
+        return token;
+    }
+
+    @Override
+    public TokenEnum kindToken()
+    {
+        return TokenEnum.NODETYPESPECIFIER;
+    }
+
+    @Override
+    public void setText(String text)
+    {
+        throw new RuntimeException("Cannot change TNodeTypeSpecifier text.");
+    }
+
+    @Override
+    public TokenType getInfo()
+    {
+        return this._info_;
+    }
+
+    @Override
+    public void setInfo(TokenType value)
+    {
+        this._info_ = value;
+    }
+
+    @Override
+    public void apply(Analysis caller)
+    {
+        caller.caseTNodeTypeSpecifier(this);
+    }
+
+    @Override
+    public <A> A apply(Answer<A> caller)
+    {
+        return caller.caseTNodeTypeSpecifier(this);
+    }
+
+    @Override
+    public <Q> void apply(Question<Q> caller, Q question)
+    {
+        caller.caseTNodeTypeSpecifier(this, question);
+    }
+
+    @Override
+    public <Q, A> A apply(QuestionAnswer<Q, A> caller, Q question)
+    {
+        return caller.caseTNodeTypeSpecifier(this, question);
+    }
+}
