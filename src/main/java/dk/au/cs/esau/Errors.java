@@ -3,6 +3,7 @@ package dk.au.cs.esau;
 import dk.au.cs.esau.node.ATokenAstDecl;
 import dk.au.cs.esau.node.Token;
 import dk.au.cs.esau.types.ExtendedType;
+import dk.au.cs.esau.types.NamedType;
 import dk.au.cs.esau.types.Type;
 
 import java.io.PrintStream;
@@ -54,7 +55,12 @@ public class Errors {
 	}
 
 	public void errorDuplicateType(Type type) {
-		error("Duplicate type " + type.getCanonicalName(), false);
+		Token token = type instanceof NamedType ? ((NamedType) type).getToken() : null;
+		if (token == null) {
+			error("Duplicate type " + type.getCanonicalName(), false);
+		} else {
+			error(token, "Duplicate type " + type.getCanonicalName());
+		}
 	}
 
 	public void errorRedefinition(Token token, Token existing, String name) {

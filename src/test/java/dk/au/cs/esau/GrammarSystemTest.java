@@ -63,13 +63,13 @@ public class GrammarSystemTest {
 				+ "  FOO = id ;\n"
 				+ "  foo = blank ;\n");
 		assertEquals("g:3:3: Redefinition of TId, first defined at [2,3]\n"
-				+ "g: Duplicate type TId\n"
+				+ "g:3:3: Duplicate type TId\n"
 				+ "g:5:23: Token TNope is undefined\n"
 				+ "g:5:29: Redefinition of TBlank\n"
 				+ "g:10:3: PFOO differs only in case from PFoo defined at [9,3]\n"
 				+ "g:11:3: Redefinition of PFoo, first defined at [9,3]\n"
-				+ "g: Duplicate type PFoo\n"
-				+ "g: Duplicate type AFoo\n"
+				+ "g:11:3: Duplicate type PFoo\n"
+				+ "g:11:7: Duplicate type AFoo\n"
 				+ "g:11:9: The ignored token TBlank cannot be used\n", fixture.out.toString());
 	}
 

@@ -2,6 +2,7 @@ package dk.au.cs.esau.types;
 
 import dk.au.cs.esau.GrammarSystem;
 import dk.au.cs.esau.node.AAstAlt;
+import dk.au.cs.esau.node.Token;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,16 +15,24 @@ import java.util.List;
 public class AstAltType extends AbstractTerminalType {
 
 	private final String name;
+	private final Token token;
 	private final List<AstElement> astElems = new ArrayList<AstElement>();
 
 	public AstAltType(GrammarSystem system, AstProdType prod, AAstAlt node) {
-		this(system, prod, node.getAltName() == null ? "" : node.getAltName().getText());
+		this(system, prod, node.getAltName() == null ? "" : node.getAltName().getText(),
+				node.getAltName() == null ? node.getToken() : node.getAltName());
 	}
 
-	private AstAltType(GrammarSystem system, AstProdType prod, String name) {
+	private AstAltType(GrammarSystem system, AstProdType prod, String name, Token token) {
 		super(system.getErrors(), "A" + GrammarSystem.createCanonicalName(name)
 				+ GrammarSystem.createCanonicalName(prod.getDeclarationName()), prod, prod);
 		this.name = name;
+		this.token = token;
+	}
+
+	@Override
+	public Token getToken() {
+		return token;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package dk.au.cs.esau.types;
 
 import dk.au.cs.esau.Errors;
+import dk.au.cs.esau.node.Token;
 import dk.brics.util.collection.CollectionUtil;
 
 import java.util.Set;
@@ -46,5 +47,12 @@ public class NamedType implements Type {
 
 	public Set<? extends Type> getSubTypes() {
 		return subTypes;
+	}
+
+	/**
+	 * The token that declares this type in the grammar file, null for a built-in type.
+	 */
+	public Token getToken() {
+		return null;
 	}
 }

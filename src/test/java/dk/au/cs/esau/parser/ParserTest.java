@@ -36,6 +36,15 @@ public class ParserTest {
 		assertEquals(expected.replaceAll("\n\\s*", ""), start.apply(new Grapher(node -> 0)).toString());
 	}
 
+	/**
+	 * After a group, an element may start with a specifier such as T.
+	 */
+	@Test
+	public void groupThenSpecifiedElement() throws Exception {
+		Start start = parse(new ByteArrayInputStream("Tokens\n  t = 't';\nProductions\n  p = (t) T.t;\n".getBytes()));
+		assertEquals("Productions p = t T t ", start.getGrammar().getProductions().toString());
+	}
+
 	@Test
 	public void lexicalError() throws Exception {
 		try {
