@@ -110,6 +110,16 @@ public class MainTest {
 		assertEquals("FILE:18:41: Incompatible types: TMinus cannot be assigned to TNum\n", output);
 	}
 
+	/**
+	 * A duplicate alternative's elements join the first one's, and its transform is still checked.
+	 */
+	@Test
+	public void duplicateAlternative() throws IOException {
+		assertEquals(1, run(new String[] {"{neg} minus T.num {-> New exp.neg(num)}", "{sum} minus {-> New exp.neg(minus)}"}));
+		assertEquals("FILE:18:5: Redefinition of ASumExp, first defined at [16,16]\n"
+				+ "FILE:18:35: Incompatible types: TMinus cannot be assigned to TNum\n", output);
+	}
+
 	@Test
 	public void switchesAndOutputDir() throws IOException {
 		String[] sameAltNames = {"{neg} minus", "{sum} minus"};

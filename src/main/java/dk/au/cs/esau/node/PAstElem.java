@@ -1,10 +1,12 @@
 package dk.au.cs.esau.node;
 
+import dk.au.cs.esau.types.Element;
+
 import java.util.Map;
 
 /**
  * Element alternatives of an AST alternative, told apart by kindPAstElem. The info is plain data,
- * not a tree child; its type depends on the alternative (AstElement or RoutingElement).
+ * not a tree child; its type depends on the alternative (AstElement or RoutingElement, both Elements).
  */
 @SuppressWarnings("nls")
 public abstract class PAstElem extends Node
@@ -38,7 +40,7 @@ public abstract class PAstElem extends Node
 
     public abstract Token getToken();
 
-    public abstract Object getInfo();
+    public abstract Element getInfo();
 
     public abstract EAstElem kindPAstElem();
 

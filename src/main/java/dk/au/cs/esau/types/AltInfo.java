@@ -50,6 +50,14 @@ public class AltInfo extends NamedType {
 	}
 
 	/**
+	 * Gives the elements of a duplicate of this alternative, which are then added to this one,
+	 * their symbols in this alternative's production.
+	 */
+	void addSymbols(AltInfo duplicate) {
+		addSymbols(production, duplicate.node.getParts());
+	}
+
+	/**
 	 * The alternative's '=' or '|'.
 	 */
 	public Token getToken() {

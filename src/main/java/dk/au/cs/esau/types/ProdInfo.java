@@ -70,6 +70,7 @@ public class ProdInfo extends NamedType {
 		AltInfo existing = alts.get(alt.getCanonicalName());
 		if (existing != null) {
 			errors.errorRedefinition(alt.getToken(), existing.getToken(), alt.getCanonicalName());
+			existing.addSymbols(alt);
 			return existing;
 		}
 		alts.put(alt.getCanonicalName(), alt);
