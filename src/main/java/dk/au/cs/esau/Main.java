@@ -101,6 +101,7 @@ public class Main {
 			return 0;
 		}
 		File file = new File(commandLine.getFreeArguments().get(0));
+		Errors errors = new Errors(file.getPath(), System.err);
 		
 		Start tree;
 		try (InputStream in = new FileInputStream(file)) {
@@ -109,14 +110,13 @@ public class Main {
 			System.err.println(file + ":" + e.getLine() + ":" + e.getPos() + ": " + e.getMessage());
 			return 1;
 		} catch (Parser.ErrorException e) {
-			System.err.println(file + ":" + e.getToken().getLine() + ":" + e.getToken().getPos() + ": " + e.getMessage());
+			errors.error(e.getToken(), e.getMessage());
 			return 1;
 		} catch (IOException e) {
-			System.err.println(file + ": " + e.getMessage());
+			errors.error(e.getMessage(), false);
 			return 1;
 		}
 		
-		Errors errors = new Errors(file.getPath(), System.err);
 		GrammarSystem system = new GrammarSystem(errors, commandLine.getFlags().contains(Switch.NODE_INTERFACE));
 		system.setAllowAltReplace(commandLine.getFlags().contains(Switch.ALT_REPLACE));
 		system.setGrammarFile(file);
@@ -131,7 +131,7 @@ public class Main {
 	 * Hands every declaration of the grammar to GrammarSystem. Productions, AST productions and
 	 * their alternatives are declared before any element refers to them.
 	 */
-	private static class Registration extends DepthFirstAdapter {
+	static class Registration extends DepthFirstAdapter {
 		
 		private final GrammarSystem system;
 		private final Errors errors;
