@@ -28,13 +28,22 @@ public class Errors {
 	}
 
 	/**
-	 * A fatal error also stops the run: it is thrown as a RuntimeException after it is printed.
+	 * A fatal error also stops the run: it is thrown as a FatalError after it is printed.
 	 */
 	public void error(String message, boolean fatal) {
 		count++;
 		out.println(fileName + ": " + message);
 		if (fatal) {
-			throw new RuntimeException(message);
+			throw new FatalError(message);
+		}
+	}
+
+	/**
+	 * Thrown by a fatal error, which is already printed.
+	 */
+	public static class FatalError extends RuntimeException {
+		FatalError(String message) {
+			super(message);
 		}
 	}
 

@@ -121,9 +121,13 @@ public class Main {
 		system.setAllowAltReplace(commandLine.getFlags().contains(Switch.ALT_REPLACE));
 		system.setGrammarFile(file);
 		system.setOutputDir(outputDir.getValue());
-		tree.apply(new Registration(system));
-		system.createInitialProd();
-		tree.apply(new ResolveTransformIds(system));
+		try {
+			tree.apply(new Registration(system));
+			system.createInitialProd();
+			tree.apply(new ResolveTransformIds(system));
+		} catch (Errors.FatalError e) {
+			return 1;
+		}
 		return errors.hasErrors() ? 1 : 0;
 	}
 	

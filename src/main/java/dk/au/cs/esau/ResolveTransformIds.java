@@ -254,6 +254,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
 
                         // termInfoList now contains all the TermInfos we are to adjust to fit the new parent
                         for(TermInfo tInfo : termInfoList)
+                            if (tInfo.parent != null)
                                 while(tInfo.parent != parent) {
                                     tInfo.term = new SequenceTerm(system, tInfo.token, tInfo.term, (SequenceSymbol)tInfo.parent);
                                     tInfo.parent = tInfo.parent.getParent();
@@ -267,6 +268,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
                 // Hack to support lists consisting of one element, which might be a Sequence where the sequence term is an ancestor
                 if(parent != null && parent.getParent() != null) {
                     for(TermInfo tInfo : termInfoList) {
+                        if (tInfo.parent == null)
+                            continue;
                         tInfo.term = new SequenceTerm(system, tInfo.token, tInfo.term, (SequenceSymbol)tInfo.parent);
                         tInfo.parent = tInfo.parent.getParent();
                     }

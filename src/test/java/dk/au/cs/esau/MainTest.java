@@ -129,6 +129,10 @@ public class MainTest {
 		dir.delete();
 		assertEquals(0, run(sameAltNames, "+altreplace", "-out", dir.getPath()));
 		assertTrue(new File(dir, "calc/expr").isDirectory());
+		File plainFile = File.createTempFile("esau", "");
+		plainFile.deleteOnExit();
+		assertEquals(1, run(new String[0], "-out", plainFile.getPath()));
+		assertEquals("FILE: Unable to create " + new File(plainFile, "calc/expr").getAbsolutePath() + "\n", output);
 	}
 
 	@Test

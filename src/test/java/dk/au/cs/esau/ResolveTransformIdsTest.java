@@ -73,6 +73,20 @@ public class ResolveTransformIdsTest {
 						+ "  o {-> other} = id {-> New other(id)} ;\n"));
 	}
 
+	/**
+	 * A term that uses no element of the alternative (New t.b()) has no symbol to be lifted to
+	 * the level of the other terms of its list.
+	 */
+	@Test
+	public void listOfTermsFromDifferentLevels() throws Exception {
+		String grammar = "Tokens\n  w = 'w';\nProductions\n  s {-> s} = %s;\n"
+				+ "Abstract Syntax Tree\n  s = t*;\n  t = {a} w* | {b};\n";
+		assertEquals("", new GrammarFixture(String.format(grammar,
+				"(w)* {-> New s([New t.a(w), New t.b()])}")).resolve());
+		assertEquals("", new GrammarFixture(String.format(grammar,
+				"[x]:w (w)* {-> New s([New t.a(x), New t.a(w), New t.b()])}")).resolve());
+	}
+
 	@Test
 	public void firstProductionTransform() throws Exception {
 		assertEquals("g:7:1: The first production's transform must give the first AST production\n",

@@ -78,6 +78,6 @@ class State1 extends State implements StateTPackage
     @Override
     public String toString()
     {
-		return (getLongDescription());
+        return (getLongDescription());
     }
 }
