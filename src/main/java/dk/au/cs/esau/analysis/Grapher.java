@@ -258,6 +258,11 @@ import dk.au.cs.esau.node.TWildcardsSuper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -463,7 +468,7 @@ extends AnswerAdapter<Grapher.GraphNode>
         /**
          * Length-prefixed, so the text may contain ':', ')', '(' or newlines and still be read
          * back verbatim. "a)b" is written as "3:a)b". The length counts chars, and the reader
-         * takes one byte per counted char.
+         * decodes that many chars.
          */
         public String toString() {
             return text.length() + ":" + text;
@@ -700,11 +705,23 @@ extends AnswerAdapter<Grapher.GraphNode>
                 // produces.
                 int length = Integer.valueOf(readUntil(in, ':'));
                 StringBuilder sb = new StringBuilder();
-                for(int i = 0; i < length; i++) {
-                    // Exactly length bytes are taken, whatever they are, so ':' and ')' inside the
+                CharsetDecoder decoder = Charset.defaultCharset().newDecoder()
+                    .onMalformedInput(CodingErrorAction.REPLACE)
+                    .onUnmappableCharacter(CodingErrorAction.REPLACE);
+                ByteBuffer bytes = ByteBuffer.allocate(16);
+                CharBuffer chars = CharBuffer.allocate(length);
+                while(chars.hasRemaining()) {
+                    // Exactly length chars are decoded, whatever they are, so ':' and ')' inside the
                     // text do not end it.
-                    sb.append((char)in.read());
-                } 
+                    int b = in.read();
+                    if(b == -1) break;
+                    bytes.put((byte)b);
+                    bytes.flip();
+                    decoder.decode(bytes, chars, false);
+                    bytes.compact();
+                }
+                chars.flip();
+                sb.append(chars);
                 linkList.add(new TextLink(sb.toString()));
             } else if(Character.isJavaIdentifierStart(c)) {
                 // link identifier

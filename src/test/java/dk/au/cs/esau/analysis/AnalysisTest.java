@@ -129,6 +129,9 @@ public class AnalysisTest {
 		Grapher.GraphNode read = Grapher.readGraph(new ByteArrayInputStream(graph.toString().getBytes()));
 		assertEquals(graph, read);
 		assertEquals(graph.toString(), read.toString());
+		// A text length counts chars, so text beyond ASCII reads back whole.
+		String text = "0:TId(1:\u00e9)";
+		assertEquals(text, Grapher.readGraph(new ByteArrayInputStream(text.getBytes())).toString());
 		assertEquals(graph, start.clone().apply(new Grapher(counter())));
 
 		TreeNode root = read.createTreeNode();
