@@ -70,6 +70,10 @@ public final class ACfgAstAlt extends PCfgAstAlt
     @Override
     public void setProd(TId node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getProd() is null");
+        }
+
         if(this._prod_ != null)
         {
             this._prod_.parent(null);
@@ -84,9 +88,6 @@ public final class ACfgAstAlt extends PCfgAstAlt
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getProd() is null");
         }
 
         this._prod_ = node;
