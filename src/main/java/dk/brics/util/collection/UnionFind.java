@@ -144,7 +144,11 @@ public class UnionFind<E> {
      * provide a string representation of a collection.
      */
     protected String rootToString() {
-      return getCollection().toString();
+      List<E> elements = new LinkedList<E>();
+      for (UnionFindElement<E> member : getCollection()) {
+        elements.add(member.getElement());
+      }
+      return elements.toString();
     }    
   }
     
@@ -237,6 +241,7 @@ public class UnionFind<E> {
 	        root.children.addAll(child.children);
 	        child.parent = root;
 	        rootSet.remove(child);
+	        rootSet.add(root);
         }
       }
     }

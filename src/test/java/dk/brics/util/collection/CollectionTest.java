@@ -76,6 +76,12 @@ public class CollectionTest {
         assertTrue(classes.contains(CollectionUtil.asSet(1, 2, 3)));
         assertTrue(classes.contains(CollectionUtil.asSet(5, 6)));
         assertTrue(classes.contains(CollectionUtil.asSet(9)));
+
+        // An element equal to a lone root becomes the root of that class, which stays listed.
+        UnionFind<String> same = new UnionFind<String>(String::equals);
+        same.add("a");
+        same.add("a");
+        assertEquals(Collections.singletonList(CollectionUtil.asSet("a")), same.getEquivalenceClasses());
     }
 
     @Test
