@@ -3,6 +3,7 @@ package dk.brics.util.swing;
 import java.awt.Component;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.util.Arrays;
 
 /**
  * A panel wrapping a set of components, placed in rows or columns.
@@ -109,6 +110,9 @@ extends TablePanel {
         // old layout behind.
         clearTableRows();
         
+        if (components == null)
+            return;
+        
         switch (direction) {
             case ROW:
                 // ROW mode uses a single row that must exist before any cell is added;
@@ -137,7 +141,9 @@ extends TablePanel {
      * @param component The component added.
      */
     protected void addRowComponent(C component) {
-        // Requires the row created by updateComponents in ROW mode; with no rows, get(0) fails.
+        // Uses the row created by updateComponents in ROW mode, creating it if no row exists yet.
+        if (getTableRows().isEmpty())
+            addTableRow();
         TableRow row = (TableRow) getTableRows().get(0);
         
         row.addTableCell().add(component);
@@ -190,7 +196,13 @@ extends TablePanel {
      * 
      * @param component The component added.
      */
+    @SuppressWarnings("unchecked")
     public void addComponent(C component) {
+        if (components == null)
+            components = (C[]) new Component[0];
+        components = Arrays.copyOf(components, components.length + 1);
+        components[components.length - 1] = component;
+        
         switch (direction) {
             case ROW:
                 addRowComponent(component);

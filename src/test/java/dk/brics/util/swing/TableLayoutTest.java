@@ -52,6 +52,11 @@ public class TableLayoutTest {
 		layout(panel, 60, 58);
 		assertBounds(0, 0, 60, 20, first);
 		assertBounds(0, 28, 60, 30, second);
+
+		// An added component is kept when the panel is rebuilt for another direction.
+		panel.addComponent(box(10, 10));
+		panel.setDirection(ComponentPanel.Direction.ROW);
+		assertEquals(3, panel.getComponentCount());
 	}
 
 	@Test
