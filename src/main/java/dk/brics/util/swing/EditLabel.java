@@ -151,9 +151,9 @@ public class EditLabel extends ExtendedPanel {
             int oldValue = this.alignment;
             this.alignment = alignment;
             
-            // Only the label is realigned here; the text field keeps the alignment given to the
-            // constructor.
+            // Both components are realigned so edit mode matches text mode.
             label.setHorizontalAlignment(alignment);
+            textField.setHorizontalAlignment(alignment);
             
             firePropertyChange("horizontalAlignment", oldValue, this.alignment);
             
