@@ -159,14 +159,14 @@ public abstract class PreservingTableModel extends AbstractTableModel implements
 	 * Preserve state as part of a structure change (selection, sorting)
 	 */
 	protected PreservationData preserveBeforeStructureChange() {
-		return preserveData(true, true);
+		return preserveData(preserveSelection, preserveSorting);
 	}
 	
 	/**
 	 * Preserve state as part of a data change (selection)
 	 */
 	protected PreservationData preserveBeforeDataChange() {
-		return preserveData(true, false);
+		return preserveData(preserveSelection, false);
 	}
 	
 	/**
