@@ -425,7 +425,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
         // The left and right padding always follow this flag. A false value resets them to 0
         // instead of keeping them.
         if (includeBorder) {
-            setPadding(new Insets(padding.top, columnGap, padding.bottom, columnGap));
+            setPadding(new Insets(padding.top, this.columnGap, padding.bottom, this.columnGap));
         } else {
             setPadding(new Insets(padding.top, 0, padding.bottom, 0));
         }
@@ -470,7 +470,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
         // The top and bottom padding always follow this flag. A false value resets them to 0
         // instead of keeping them.
         if (includeBorder) {
-            setPadding(new Insets(rowGap, padding.left, rowGap, padding.right));
+            setPadding(new Insets(this.rowGap, padding.left, this.rowGap, padding.right));
         } else {
             setPadding(new Insets(0, padding.left, 0, padding.right));
         }
@@ -1067,7 +1067,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 	                    	continue;
 	                    }
 	                    
-	                    int width = component.getPreferredSize().width;
+	                    float width = info.preferredDimensionMap.get(component).width;
 	                    
 	                    if (value < width) {
 	                        value = width;
@@ -1330,7 +1330,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 	        Dimension2DFloat adjust = new Dimension2DFloat();
 	
 	        Dimension2DFloat minimumDimension = new Dimension2DFloat();
-	        Dimension2DFloat maximumDimension = new Dimension2DFloat(Integer.MAX_VALUE, Integer.MAX_VALUE);
+	        Dimension2DFloat maximumDimension = new Dimension2DFloat();
 	        Dimension2DFloat preferredDimension = new Dimension2DFloat();
 	        
 	        // The table size is the sum of the columns plus padding, border and the gaps between
@@ -1338,7 +1338,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 	        // give 150+6+8=164.
 	        for (ColRowInfo value : colWidths) {
 	            minimumDimension.width += value.minSize;
-	            maximumDimension.width = Math.max(
+	            maximumDimension.width = Math.min(
 	            		maximumDimension.width + value.maxSize, Integer.MAX_VALUE);
 	            // An explicit size, anything but -1, takes precedence over the preferred size.
 	            preferredDimension.width += value.explicitSize != -1 
@@ -1350,13 +1350,13 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 	        	border.left + border.right +
 	            (colWidths.length - 1) * columnGap;
 	        minimumDimension.width += adjust.width;
-	        maximumDimension.width = Math.max(
+	        maximumDimension.width = Math.min(
 	        		maximumDimension.width + adjust.width, Integer.MAX_VALUE);
 	        preferredDimension.width += adjust.width;
 
 	        for (ColRowInfo value : rowHeights) {
 	            minimumDimension.height += value.minSize;
-	            maximumDimension.height = Math.max(
+	            maximumDimension.height = Math.min(
 	            		maximumDimension.height + value.maxSize, Integer.MAX_VALUE);
 	            preferredDimension.height += value.explicitSize != -1 
 	            		? value.explicitSize 
@@ -1367,7 +1367,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 	        	border.top + border.bottom +
 	            (rowHeights.length - 1) * rowGap;
 	        minimumDimension.height += adjust.height;
-	        maximumDimension.height = Math.max(
+	        maximumDimension.height = Math.min(
 	        		maximumDimension.height + adjust.height, Integer.MAX_VALUE);
 	        preferredDimension.height += adjust.height;
 	        

@@ -127,6 +127,10 @@ public class TableLayoutTest {
 		panel.tableLayout.setHAlign(HAlign.JUSTIFY);
 		layout(panel, 300, 100);
 		assertBounds(140, 80, 20, 10, component);
+
+		// The table's maximum width is the sum of its columns' maxima (256 is exact in float).
+		cell.setMaxWidth(256);
+		assertEquals(256, panel.getMaximumSize().width);
 	}
 
 	@Test
