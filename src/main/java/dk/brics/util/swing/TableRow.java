@@ -129,6 +129,8 @@ public class TableRow extends AbstractTableRows {
 			thisLayout.removeTableRow(this);
 		synchronized (this) {
 			if (cellList != null) {
+				setIBorderColor(null);
+				setIBackgroundColor(null);
 				padding = null;
 				border = null;
 				borderColor = null;
@@ -204,11 +206,11 @@ public class TableRow extends AbstractTableRows {
 		// An empty row sends no notification.
 		if (!cellList.isEmpty()) {
 			List<TableCell> cells;
-			// The snapshot and the clear happen together, so exactly the removed cells are
+			// Only the cells in the snapshot are removed, so exactly the removed cells are
 			// orphaned. The table then gets one notification for all of them.
 			synchronized (cellList) {
 				cells = new ArrayList<TableCell>(cellList);
-				cellList.clear();
+				cellList.removeAll(cells);
 			}
 			for (TableCell tc : cells) {
 				tc.setTableRow(null);
