@@ -90,6 +90,10 @@ public final class AAChildrenFieldSymbol extends PFieldSymbol
      */
     public void setToken(TGt node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -104,9 +108,6 @@ public final class AAChildrenFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -118,6 +119,10 @@ public final class AAChildrenFieldSymbol extends PFieldSymbol
 
     public void setField(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getField() is null");
+        }
+
         if(this._field_ != null)
         {
             this._field_.parent(null);
@@ -131,9 +136,6 @@ public final class AAChildrenFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getField() is null");
         }
 
         this._field_ = node;

@@ -88,6 +88,10 @@ public final class AAliasStyle extends PStyle
     @Override
     public void setName(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getName() is null");
+        }
+
         if(this._name_ != null)
         {
             this._name_.parent(null);
@@ -101,9 +105,6 @@ public final class AAliasStyle extends PStyle
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getName() is null");
         }
 
         this._name_ = node;
@@ -119,6 +120,10 @@ public final class AAliasStyle extends PStyle
      */
     public void setAlias(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getAlias() is null");
+        }
+
         if(this._alias_ != null)
         {
             this._alias_.parent(null);
@@ -132,9 +137,6 @@ public final class AAliasStyle extends PStyle
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getAlias() is null");
         }
 
         this._alias_ = node;

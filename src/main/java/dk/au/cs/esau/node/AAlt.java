@@ -162,6 +162,10 @@ public final class AAlt extends PAlt
     @Override
     public void setToken(Token node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -175,9 +179,6 @@ public final class AAlt extends PAlt
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

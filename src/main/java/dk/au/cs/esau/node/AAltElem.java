@@ -175,6 +175,10 @@ public final class AAltElem extends PAltElem
 
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -189,9 +193,6 @@ public final class AAltElem extends PAltElem
 
             node.parent(this);
         }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getId() is null");
-        }
 
         this._id_ = node;
     }
@@ -203,6 +204,10 @@ public final class AAltElem extends PAltElem
 
     public void setUnOp(PUnOp node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getUnOp() is null");
+        }
+
         if(this._un_op_ != null)
         {
             this._un_op_.parent(null);
@@ -216,9 +221,6 @@ public final class AAltElem extends PAltElem
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getUnOp() is null");
         }
 
         this._un_op_ = node;

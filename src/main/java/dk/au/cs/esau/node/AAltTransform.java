@@ -84,6 +84,10 @@ public final class AAltTransform extends PAltTransform
     @Override
     public void setToken(TLBrace node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -97,9 +101,6 @@ public final class AAltTransform extends PAltTransform
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;
@@ -130,6 +131,10 @@ public final class AAltTransform extends PAltTransform
     @Override
     public void setRBrace(TRBrace node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getRBrace() is null");
+        }
+
         if(this._r_brace_ != null)
         {
             this._r_brace_.parent(null);
@@ -143,9 +148,6 @@ public final class AAltTransform extends PAltTransform
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getRBrace() is null");
         }
 
         this._r_brace_ = node;

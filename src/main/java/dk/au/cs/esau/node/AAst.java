@@ -77,6 +77,10 @@ public final class AAst extends PAst
     @Override
     public void setToken(TAbstract node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -90,9 +94,6 @@ public final class AAst extends PAst
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

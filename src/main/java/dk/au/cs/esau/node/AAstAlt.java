@@ -142,6 +142,11 @@ public final class AAstAlt extends PAstAlt
     @Override
     public void setToken(Token node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -157,10 +162,6 @@ public final class AAstAlt extends PAstAlt
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

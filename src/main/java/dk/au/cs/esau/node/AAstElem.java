@@ -280,11 +280,16 @@ public final class AAstElem extends PAstElem
 
     /**
      * The only setter here that can throw. A null unary op is refused while the invariant is on,
-     * and the old child has already been unlinked by then.
+     * before the old child is unlinked.
      */
     @Override
     public void setUnOp(PUnOp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getUnOp() is null");
+        }
+
         if(this._un_op_ != null)
         {
             this._un_op_.parent(null);
@@ -298,10 +303,6 @@ public final class AAstElem extends PAstElem
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getUnOp() is null");
         }
 
         this._un_op_ = node;

@@ -74,6 +74,11 @@ public final class AAtRegexp extends PRegexp
      */
     public void setToken(TAt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -87,10 +92,6 @@ public final class AAtRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -68,6 +68,10 @@ public EFieldExp kindPFieldExp()
 
     public void setSymbol(PFieldSymbol node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getSymbol() is null");
+        }
+
         // The outgoing symbol is detached first so it no longer points back at this node.
         if(this._symbol_ != null)
         {
@@ -84,9 +88,6 @@ public EFieldExp kindPFieldExp()
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getSymbol() is null");
         }
 
         this._symbol_ = node;

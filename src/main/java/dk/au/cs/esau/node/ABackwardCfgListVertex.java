@@ -76,6 +76,10 @@ public ECfgListVertex kindPCfgListVertex()
 
     public void setToken(TLt node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             // The old token is unlinked before the new one is stored.
@@ -93,9 +97,6 @@ public ECfgListVertex kindPCfgListVertex()
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -109,6 +110,10 @@ public ECfgListVertex kindPCfgListVertex()
     @Override
     public void setItem(ACfgVertex node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getItem() is null");
+        }
+
         if(this._item_ != null)
         {
             this._item_.parent(null);
@@ -122,9 +127,6 @@ public ECfgListVertex kindPCfgListVertex()
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getItem() is null");
         }
 
         this._item_ = node;

@@ -91,6 +91,10 @@ public ERegexp kindPRegexp()
 
     public void setToken(TLBrace node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -106,9 +110,6 @@ public ERegexp kindPRegexp()
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -120,6 +121,10 @@ public ERegexp kindPRegexp()
 
     public void setRegexp(PRegexp node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getRegexp() is null");
+        }
+
         if(this._regexp_ != null)
         {
             this._regexp_.parent(null);
@@ -134,9 +139,6 @@ public ERegexp kindPRegexp()
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getRegexp() is null");
-        }
 
         this._regexp_ = node;
     }
@@ -148,6 +150,10 @@ public ERegexp kindPRegexp()
 
     public void setN(TInteger node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getN() is null");
+        }
+
         if(this._n_ != null)
         {
             this._n_.parent(null);
@@ -161,9 +167,6 @@ public ERegexp kindPRegexp()
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getN() is null");
         }
 
         this._n_ = node;

@@ -75,6 +75,10 @@ public final class ACfg extends PCfg
     @Override
     public void setToken(TControl node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -88,9 +92,6 @@ public final class ACfg extends PCfg
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

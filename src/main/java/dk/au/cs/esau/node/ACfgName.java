@@ -69,6 +69,12 @@ public final class ACfgName extends PCfgName
     @Override
     public void setName(PCfgId node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            // Null is refused only while the invariant is on. Otherwise it simply clears the name.
+            throw new TreeInvariantException((NodeInterface)this, ".getName() is null");
+        }
+
         // The old child is unlinked first. The new node is then taken from its previous parent,
         // since parent holds just one node.
         if(this._name_ != null)
@@ -84,11 +90,6 @@ public final class ACfgName extends PCfgName
             }
 
             node.parent(this);
-        }
-        else if(this.is_optional_invariant)
-        {
-            // Null is refused only while the invariant is on. Otherwise it simply clears the name.
-            throw new TreeInvariantException((NodeInterface)this, ".getName() is null");
         }
 
         this._name_ = node;

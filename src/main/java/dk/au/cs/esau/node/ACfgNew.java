@@ -89,6 +89,12 @@ public final class ACfgNew extends PCfgNew
     @Override
     public void setToken(TLBkt node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            // With the invariant off, null simply clears the token.
+            throw new TreeInvariantException((NodeInterface)this, ".getToken() is null");
+        }
+
         // The old token loses its parent link before the new one is attached.
         if(this._token_ != null)
         {
@@ -105,11 +111,6 @@ public final class ACfgNew extends PCfgNew
             }
 
             node.parent(this);
-        }
-        else if(this.is_optional_invariant)
-        {
-            // With the invariant off, null simply clears the token.
-            throw new TreeInvariantException((NodeInterface)this, ".getToken() is null");
         }
 
         this._token_ = node;
@@ -152,6 +153,11 @@ public final class ACfgNew extends PCfgNew
     @Override
     public void setEntry(ACfgVertex node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException((NodeInterface)this, ".getEntry() is null");
+        }
+
         if(this._entry_ != null)
         {
             this._entry_.parent(null);
@@ -168,10 +174,6 @@ public final class ACfgNew extends PCfgNew
 
             node.parent(this);
         }
-        else if(this.is_optional_invariant)
-        {
-            throw new TreeInvariantException((NodeInterface)this, ".getEntry() is null");
-        }
 
         this._entry_ = node;
     }
@@ -185,6 +187,11 @@ public final class ACfgNew extends PCfgNew
     @Override
     public void setExit(ACfgVertex node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException((NodeInterface)this, ".getExit() is null");
+        }
+
         if(this._exit_ != null)
         {
             this._exit_.parent(null);
@@ -198,10 +205,6 @@ public final class ACfgNew extends PCfgNew
             }
 
             node.parent(this);
-        }
-        else if(this.is_optional_invariant)
-        {
-            throw new TreeInvariantException((NodeInterface)this, ".getExit() is null");
         }
 
         this._exit_ = node;

@@ -72,6 +72,12 @@ public final class ACfgProd extends PCfgProd
     @Override
     public void setProd(ACfgAstAlt node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            // Null is refused only while the invariant is on. Otherwise the slot is cleared.
+            throw new TreeInvariantException((NodeInterface)this, ".getProd() is null");
+        }
+
         // The old child is unlinked before the new one is taken from its previous parent and
         // attached.
         if(this._prod_ != null)
@@ -88,11 +94,6 @@ public final class ACfgProd extends PCfgProd
 
             node.parent(this);
         }
-        else if(this.is_optional_invariant)
-        {
-            // Null is refused only while the invariant is on. Otherwise the slot is cleared.
-            throw new TreeInvariantException((NodeInterface)this, ".getProd() is null");
-        }
 
         this._prod_ = node;
     }
@@ -106,6 +107,11 @@ public final class ACfgProd extends PCfgProd
     @Override
     public void setDesc(ACfgDesc node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException((NodeInterface)this, ".getDesc() is null");
+        }
+
         if(this._desc_ != null)
         {
             this._desc_.parent(null);
@@ -119,10 +125,6 @@ public final class ACfgProd extends PCfgProd
             }
 
             node.parent(this);
-        }
-        else if(this.is_optional_invariant)
-        {
-            throw new TreeInvariantException((NodeInterface)this, ".getDesc() is null");
         }
 
         this._desc_ = node;

@@ -72,6 +72,12 @@ public final class ACfgVertex extends PCfgVertex
     @Override
     public void setName(ACfgName node)
     {
+        if(node == null && this.is_optional_invariant)
+        {
+            // Null is refused only while the invariant is on.
+            throw new TreeInvariantException((NodeInterface)this, ".getName() is null");
+        }
+
         // The old name is unlinked before the new node is taken from its previous parent.
         if(this._name_ != null)
         {
@@ -86,11 +92,6 @@ public final class ACfgVertex extends PCfgVertex
             }
 
             node.parent(this);
-        }
-        else if(this.is_optional_invariant)
-        {
-            // Null is refused only while the invariant is on.
-            throw new TreeInvariantException((NodeInterface)this, ".getName() is null");
         }
 
         this._name_ = node;

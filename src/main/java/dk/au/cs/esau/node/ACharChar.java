@@ -75,6 +75,11 @@ public final class ACharChar extends PChar
      */
     public void setChar(TChar node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getChar() is null");
+        }
+
         if(this._char_ != null)
         {
             this._char_.parent(null);
@@ -88,10 +93,6 @@ public final class ACharChar extends PChar
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getChar() is null");
         }
 
         this._char_ = node;

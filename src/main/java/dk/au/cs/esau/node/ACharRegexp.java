@@ -72,6 +72,11 @@ public final class ACharRegexp extends PRegexp
      */
     public void setChar(PChar node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getChar() is null");
+        }
+
         if(this._char_ != null)
         {
             this._char_.parent(null);
@@ -85,10 +90,6 @@ public final class ACharRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getChar() is null");
         }
 
         this._char_ = node;

@@ -71,6 +71,11 @@ public final class AChildrenFieldSymbol extends PFieldSymbol {
      * never has two parents. Null is rejected only while is_optional_invariant is set.
      */
     public void setToken(TGtMinus node) {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null) {
             this._token_.parent(null);
         }
@@ -81,10 +86,6 @@ public final class AChildrenFieldSymbol extends PFieldSymbol {
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

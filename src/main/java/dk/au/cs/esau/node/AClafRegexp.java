@@ -79,6 +79,11 @@ public final class AClafRegexp extends PRegexp
      */
     public void setToken(TClaf node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -92,10 +97,6 @@ public final class AClafRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -83,6 +83,11 @@ public final class AClassRegexp extends PRegexp
 
     public void setToken(TLBkt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -96,10 +101,6 @@ public final class AClassRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -72,6 +72,11 @@ public final class AComplementFieldExp extends PFieldExp {
     }
 
     public void setToken(TTilde node) {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null) {
             this._token_.parent(null);
         }
@@ -82,10 +87,6 @@ public final class AComplementFieldExp extends PFieldExp {
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;
@@ -103,6 +104,11 @@ public final class AComplementFieldExp extends PFieldExp {
      * attached here. Null is rejected only while is_optional_invariant is set.
      */
     public void setExp(PFieldExp node) {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null) {
             this._exp_.parent(null);
         }
@@ -113,10 +119,6 @@ public final class AComplementFieldExp extends PFieldExp {
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

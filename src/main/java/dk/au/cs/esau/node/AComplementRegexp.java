@@ -87,6 +87,11 @@ public final class AComplementRegexp extends PRegexp
 
     public void setToken(TTilde node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The old child is released first, so it no longer names this node as its parent.
         if(this._token_ != null)
         {
@@ -104,10 +109,6 @@ public final class AComplementRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -119,6 +120,11 @@ public final class AComplementRegexp extends PRegexp
 
     public void setRegexp(PRegexp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRegexp() is null");
+        }
+
         if(this._regexp_ != null)
         {
             this._regexp_.parent(null);
@@ -132,10 +138,6 @@ public final class AComplementRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRegexp() is null");
         }
 
         this._regexp_ = node;

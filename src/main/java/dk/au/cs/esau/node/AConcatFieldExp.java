@@ -83,6 +83,11 @@ public final class AConcatFieldExp extends PFieldExp
 
     public void setLeft(PFieldExp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getLeft() is null");
+        }
+
         if(this._left_ != null)
         {
             this._left_.parent(null);
@@ -100,10 +105,6 @@ public final class AConcatFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getLeft() is null");
-        }
 
         this._left_ = node;
     }
@@ -115,6 +116,11 @@ public final class AConcatFieldExp extends PFieldExp
 
     public void setRight(PFieldExp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRight() is null");
+        }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -128,10 +134,6 @@ public final class AConcatFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRight() is null");
         }
 
         this._right_ = node;

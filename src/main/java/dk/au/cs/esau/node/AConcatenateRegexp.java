@@ -82,6 +82,11 @@ public final class AConcatenateRegexp extends PRegexp
 
     public void setLeft(PRegexp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getLeft() is null");
+        }
+
         if(this._left_ != null)
         {
             // Release the previous operand so its parent link no longer points here.
@@ -99,10 +104,6 @@ public final class AConcatenateRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getLeft() is null");
-        }
 
         this._left_ = node;
     }
@@ -114,6 +115,11 @@ public final class AConcatenateRegexp extends PRegexp
 
     public void setRight(PRegexp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRight() is null");
+        }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -127,10 +133,6 @@ public final class AConcatenateRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRight() is null");
         }
 
         this._right_ = node;

@@ -72,6 +72,11 @@ public final class AConstantCloneType extends PCloneType
 
     public void setToken(TCloneConstant node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Release the old token before linking the new one.
         if(this._token_ != null)
         {
@@ -87,10 +92,6 @@ public final class AConstantCloneType extends PCloneType
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

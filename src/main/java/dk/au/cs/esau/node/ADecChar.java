@@ -71,6 +71,11 @@ public final class ADecChar extends PChar
 
     public void setInteger(TInteger node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getInteger() is null");
+        }
+
         if(this._integer_ != null)
         {
             // Release the previous token before attaching the new one.
@@ -86,10 +91,6 @@ public final class ADecChar extends PChar
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getInteger() is null");
         }
 
         this._integer_ = node;

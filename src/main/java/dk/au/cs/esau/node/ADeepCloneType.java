@@ -72,6 +72,11 @@ public final class ADeepCloneType extends PCloneType
 
     public void setToken(TCloneDeep node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             // Release the previous token before linking the new one.
@@ -87,10 +92,6 @@ public final class ADeepCloneType extends PCloneType
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

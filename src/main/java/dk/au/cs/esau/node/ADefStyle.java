@@ -108,6 +108,13 @@ public final class ADefStyle extends PStyle
     @Override
     public void setName(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Under the optional invariant a null name is rejected. The field keeps its old value,
+            // and that child is still linked.
+            throw new TreeInvariantException(this, ".getName() is null");
+        }
+
         // The old child is unlinked first, so it no longer reports this node as its parent.
         if(this._name_ != null)
         {
@@ -125,12 +132,6 @@ public final class ADefStyle extends PStyle
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            // Under the optional invariant a null name is rejected. The field keeps its old value,
-            // although that child was already unlinked above.
-            throw new TreeInvariantException(this, ".getName() is null");
-        }
 
         this._name_ = node;
     }
@@ -142,6 +143,11 @@ public final class ADefStyle extends PStyle
 
     public void setFg(TWebcolor node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getFg() is null");
+        }
+
         if(this._fg_ != null)
         {
             this._fg_.parent(null);
@@ -155,10 +161,6 @@ public final class ADefStyle extends PStyle
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getFg() is null");
         }
 
         this._fg_ = node;

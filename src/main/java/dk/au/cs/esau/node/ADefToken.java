@@ -160,6 +160,12 @@ public final class ADefToken extends PToken
 
     public void setId(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Under the optional invariant the old id stays in the field and is still linked.
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -176,12 +182,6 @@ public final class ADefToken extends PToken
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            // Under the optional invariant the old id stays in the field but has already been
-            // unlinked above.
-            throw new TreeInvariantException(this, ".getId() is null");
-        }
 
         this._id_ = node;
     }
@@ -193,6 +193,11 @@ public final class ADefToken extends PToken
 
     public void setRegexp(PRegexp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRegexp() is null");
+        }
+
         if(this._regexp_ != null)
         {
             this._regexp_.parent(null);
@@ -206,10 +211,6 @@ public final class ADefToken extends PToken
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRegexp() is null");
         }
 
         this._regexp_ = node;

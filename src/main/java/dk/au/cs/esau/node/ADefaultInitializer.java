@@ -83,6 +83,11 @@ public final class ADefaultInitializer extends PInitializer
 
     public void setDefaultStart(TDefaultStart node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getDefaultStart() is null");
+        }
+
         if(this._default_start_ != null)
         {
             this._default_start_.parent(null);
@@ -96,10 +101,6 @@ public final class ADefaultInitializer extends PInitializer
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getDefaultStart() is null");
         }
 
         this._default_start_ = node;

@@ -80,6 +80,13 @@ public final class ADominatePrecedence extends PPrecedence
 
     public void setToken(TGt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Null is refused only while is_optional_invariant is set; by this point the old token
+            // is not yet detached, and the field still holds it.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Detach the current token first so it no longer reports this node as its parent once
         // replaced.
         if(this._token_ != null)
@@ -97,12 +104,6 @@ public final class ADominatePrecedence extends PPrecedence
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            // Null is refused only while is_optional_invariant is set; by this point the old token
-            // is already detached, and the field still holds it.
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

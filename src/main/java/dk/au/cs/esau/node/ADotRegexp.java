@@ -69,6 +69,13 @@ public final class ADotRegexp extends PRegexp
 
     public void setToken(TDot node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Null is refused only while is_optional_invariant is set; the old token is not yet
+            // detached when this throws.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Clear the old token's parent link before it is replaced.
         if(this._token_ != null)
         {
@@ -85,12 +92,6 @@ public final class ADotRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            // Null is refused only while is_optional_invariant is set; the old token has already
-            // been detached when this throws.
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -77,6 +77,13 @@ public final class AEagerPlusFieldExp extends PFieldExp
 
     public void setToken(TPlusPlus node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Null is refused only while is_optional_invariant is set; the old token is not yet
+            // detached when this throws.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Detach the old token so it stops pointing at this node.
         if(this._token_ != null)
         {
@@ -93,12 +100,6 @@ public final class AEagerPlusFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            // Null is refused only while is_optional_invariant is set; the old token is already
-            // detached when this throws.
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -110,6 +111,11 @@ public final class AEagerPlusFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -124,10 +130,6 @@ public final class AEagerPlusFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

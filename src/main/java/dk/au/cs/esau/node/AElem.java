@@ -139,6 +139,12 @@ public final class AElem extends PElem
     @Override
     public void setType(AGeneralType node)
     {
+        if (node == null && is_optional_invariant) {
+            // Thrown before the old type has its parent cleared and before the field is
+            // assigned, so the field still holds the old node.
+            throw new TreeInvariantException(this, ".getType() is null");
+        }
+
         if(this._type_ != null)
         {
             this._type_.parent(null);
@@ -152,11 +158,6 @@ public final class AElem extends PElem
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            // Thrown after the old type has had its parent cleared but before the field is
-            // assigned, so the field still holds the old node.
-            throw new TreeInvariantException(this, ".getType() is null");
         }
 
         this._type_ = node;
@@ -197,6 +198,10 @@ public final class AElem extends PElem
 
     public void setName(TGeneralTypename node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getName() is null");
+        }
+
         if(this._name_ != null)
         {
             this._name_.parent(null);
@@ -210,9 +215,6 @@ public final class AElem extends PElem
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getName() is null");
         }
 
         this._name_ = node;

@@ -73,6 +73,10 @@ public final class AEmptyRegexp extends PRegexp
      */
     public void setToken(TLPar node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -86,9 +90,6 @@ public final class AEmptyRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

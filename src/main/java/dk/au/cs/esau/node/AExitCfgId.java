@@ -69,10 +69,14 @@ public final class AExitCfgId extends PCfgId
 
     /**
      * The new token is removed from any earlier parent before it is linked here. With the flag on,
-     * null throws after the old token's parent is cleared but before the field changes.
+     * null throws before the old token's parent is cleared or the field changes.
      */
     public void setToken(TExit node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -86,9 +90,6 @@ public final class AExitCfgId extends PCfgId
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

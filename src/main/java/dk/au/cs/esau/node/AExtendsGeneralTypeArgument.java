@@ -84,6 +84,10 @@ public final class AExtendsGeneralTypeArgument extends PGeneralTypeArgument
      */
     public void setToken(TQMark node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -98,9 +102,6 @@ public final class AExtendsGeneralTypeArgument extends PGeneralTypeArgument
 
             node.parent(this);
         }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -114,6 +115,10 @@ public final class AExtendsGeneralTypeArgument extends PGeneralTypeArgument
     @Override
     public void setType(AGeneralType node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getType() is null");
+        }
+
         if(this._type_ != null)
         {
             this._type_.parent(null);
@@ -127,9 +132,6 @@ public final class AExtendsGeneralTypeArgument extends PGeneralTypeArgument
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getType() is null");
         }
 
         this._type_ = node;

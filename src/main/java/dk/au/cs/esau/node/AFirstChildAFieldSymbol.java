@@ -92,6 +92,13 @@ public final class AFirstChildAFieldSymbol extends PFieldSymbol
 
     public void setToken(TGt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          // Null is allowed only while is_optional_invariant is off. When this throws, the field
+          // keeps its old reference.
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The outgoing child loses its back link first, so it no longer names this node as parent.
         if(this._token_ != null)
         {
@@ -109,12 +116,6 @@ public final class AFirstChildAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-          // Null is allowed only while is_optional_invariant is off. When this throws, the field
-          // keeps its old reference.
-          throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -126,6 +127,11 @@ public final class AFirstChildAFieldSymbol extends PFieldSymbol
 
     public void setField(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          throw new TreeInvariantException(this, ".getField() is null");
+        }
+
         if(this._field_ != null)
         {
             this._field_.parent(null);
@@ -140,10 +146,6 @@ public final class AFirstChildAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-          throw new TreeInvariantException(this, ".getField() is null");
-        }
 
         this._field_ = node;
     }
@@ -155,6 +157,11 @@ public final class AFirstChildAFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -168,10 +175,6 @@ public final class AFirstChildAFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-          throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

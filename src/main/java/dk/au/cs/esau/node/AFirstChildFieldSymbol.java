@@ -83,6 +83,12 @@ public final class AFirstChildFieldSymbol extends PFieldSymbol
 
     public void setToken(TGt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          // When this throws, the field is left unchanged.
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Clears the outgoing child's parent link before the new child is adopted.
         if(this._token_ != null)
         {
@@ -100,11 +106,6 @@ public final class AFirstChildFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-          // When this throws, the field is left unchanged.
-          throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -116,6 +117,11 @@ public final class AFirstChildFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -129,10 +135,6 @@ public final class AFirstChildFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-          throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

@@ -84,6 +84,11 @@ public final class AForwardCfgListVertex extends PCfgListVertex
 
     public void setToken(TGt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Unlinks the old token before the new one is adopted.
         if(this._token_ != null)
         {
@@ -99,10 +104,6 @@ public final class AForwardCfgListVertex extends PCfgListVertex
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-          throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;
@@ -120,6 +121,13 @@ public final class AForwardCfgListVertex extends PCfgListVertex
     @Override
     public void setItem(ACfgVertex node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          // The item is required while is_optional_invariant is set; the old item stays in place,
+          // still linked.
+          throw new TreeInvariantException(this, ".getItem() is null");
+        }
+
         if(this._item_ != null)
         {
             this._item_.parent(null);
@@ -135,12 +143,6 @@ public final class AForwardCfgListVertex extends PCfgListVertex
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-          // The item is required while is_optional_invariant is set, and the old item is not
-          // restored.
-          throw new TreeInvariantException(this, ".getItem() is null");
         }
 
         this._item_ = node;

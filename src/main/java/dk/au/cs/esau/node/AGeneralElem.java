@@ -135,6 +135,12 @@ public final class AGeneralElem extends PElem
     @Override
     public void setType(AGeneralType node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          // Type is required: with the flag set, null throws and the field keeps its old value.
+          throw new TreeInvariantException(this, ".getType() is null");
+        }
+
         if(this._type_ != null)
         {
             this._type_.parent(null);
@@ -148,11 +154,6 @@ public final class AGeneralElem extends PElem
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-          // Type is required: with the flag set, null throws and the field keeps its old value.
-          throw new TreeInvariantException(this, ".getType() is null");
         }
 
         this._type_ = node;
@@ -194,6 +195,12 @@ public final class AGeneralElem extends PElem
 
     public void setName(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+          // Name is required in the same way as type.
+          throw new TreeInvariantException(this, ".getName() is null");
+        }
+
         if(this._name_ != null)
         {
             this._name_.parent(null);
@@ -207,11 +214,6 @@ public final class AGeneralElem extends PElem
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-          // Name is required in the same way as type.
-          throw new TreeInvariantException(this, ".getName() is null");
         }
 
         this._name_ = node;

@@ -78,6 +78,10 @@ public final class AGeneralTypeArgument extends PGeneralTypeArgument
     @Override
     public void setType(AGeneralType node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getType() is null");
+        }
+
         if(this._type_ != null)
         {
             this._type_.parent(null);
@@ -91,9 +95,6 @@ public final class AGeneralTypeArgument extends PGeneralTypeArgument
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getType() is null");
         }
 
         this._type_ = node;

@@ -274,6 +274,10 @@ public final class AGrammar extends PGrammar
     @Override
     public void setProductions(AProductions node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getProductions() is null");
+        }
+
         if(this._productions_ != null)
         {
             this._productions_.parent(null);
@@ -287,9 +291,6 @@ public final class AGrammar extends PGrammar
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getProductions() is null");
         }
 
         this._productions_ = node;

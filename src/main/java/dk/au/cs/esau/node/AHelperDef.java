@@ -85,8 +85,13 @@ public final class AHelperDef
     @Override
     public void setId(TId id)
     {
-        // The old id is detached before the null check, so a throw below leaves the field pointing
-        // at a node whose parent is already null.
+        if (id == null && is_optional_invariant)
+        {
+            // Null is rejected only when the optional invariant is on; otherwise the id is simply
+            // cleared.
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if (this._id_ != null)
         {
             this._id_.parent(null);
@@ -100,11 +105,6 @@ public final class AHelperDef
             }
 
             id.parent(this);
-        }else{
-            // Null is rejected only when the optional invariant is on; otherwise the id is simply
-            // cleared.
-            if(is_optional_invariant)
-                throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = id;
@@ -119,6 +119,11 @@ public final class AHelperDef
     @Override
     public void setRegexp(PRegexp regexp)
     {
+        if (regexp == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRegexp() is null");
+        }
+
         if (this._regexp_ != null)
         {
             this._regexp_.parent(null);
@@ -132,9 +137,6 @@ public final class AHelperDef
             }
 
             regexp.parent(this);
-        }else{
-            if(is_optional_invariant)
-                throw new TreeInvariantException(this, ".getRegexp() is null");
         }
 
         this._regexp_ = regexp;

@@ -73,6 +73,11 @@ public final class AHelpers
     @Override
     public void setToken(THelpers token)
     {
+        if (token == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if (this._token_ != null)
         {
             this._token_.parent(null);
@@ -86,9 +91,6 @@ public final class AHelpers
             }
 
             token.parent(this);
-        }else{
-            if(is_optional_invariant)
-                throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = token;

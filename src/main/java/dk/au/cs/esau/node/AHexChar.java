@@ -61,6 +61,12 @@ public final class AHexChar
 
     public void setHexChar(THexChar hex_char)
     {
+        if (hex_char == null && is_optional_invariant)
+        {
+            // Null is rejected only when the optional invariant is on.
+            throw new TreeInvariantException(this, ".getHexChar() is null");
+        }
+
         // Detach the old token, and take the new one out of any previous parent, so it never has
         // two parents.
         if (this._hex_char_ != null)
@@ -76,10 +82,6 @@ public final class AHexChar
             }
 
             hex_char.parent(this);
-        }else{
-            // Null is rejected only when the optional invariant is on.
-            if(is_optional_invariant)
-                throw new TreeInvariantException(this, ".getHexChar() is null");
         }
 
         this._hex_char_ = hex_char;

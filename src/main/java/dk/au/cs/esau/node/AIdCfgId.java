@@ -61,6 +61,12 @@ public final class AIdCfgId
 
     public void setId(TId id)
     {
+        if (id == null && is_optional_invariant)
+        {
+            // Null is rejected only when the optional invariant is on.
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         // Detach the old id, and take the new one out of any previous parent, so it never has two
         // parents.
         if (this._id_ != null)
@@ -76,10 +82,6 @@ public final class AIdCfgId
             }
 
             id.parent(this);
-        }else{
-            // Null is rejected only when the optional invariant is on.
-            if(is_optional_invariant)
-                throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = id;

@@ -75,6 +75,8 @@ public final class AIdNot extends PNot
      */
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getId() is null");
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -89,7 +91,6 @@ public final class AIdNot extends PNot
 
             node.parent(this);
         }
-		else if (is_optional_invariant) throw new TreeInvariantException(this, ".getId() is null");
         this._id_ = node;
     }
 

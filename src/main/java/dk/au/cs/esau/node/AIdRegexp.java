@@ -109,6 +109,8 @@ public final class AIdRegexp extends PRegexp
      */
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getId() is null");
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -123,7 +125,6 @@ public final class AIdRegexp extends PRegexp
 
             node.parent(this);
         }
-		else if (is_optional_invariant) throw new TreeInvariantException(this, ".getId() is null");
         this._id_ = node;
     }
 

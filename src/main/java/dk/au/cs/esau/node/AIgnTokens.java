@@ -77,6 +77,8 @@ public final class AIgnTokens extends PIgnTokens
     @Override
 	public void setToken(TIgnored node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -91,7 +93,6 @@ public final class AIgnTokens extends PIgnTokens
 
             node.parent(this);
         }
-		else if (is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
         this._token_ = node;
     }
 

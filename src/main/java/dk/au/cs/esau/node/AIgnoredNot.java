@@ -75,6 +75,8 @@ public final class AIgnoredNot extends PNot
 	 */
 	public void setToken(TIgnored node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -89,7 +91,6 @@ public final class AIgnoredNot extends PNot
 
             node.parent(this);
         }
-		else if (is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
         this._token_ = node;
     }
 

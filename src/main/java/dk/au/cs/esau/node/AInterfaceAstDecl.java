@@ -119,6 +119,8 @@ public final class AInterfaceAstDecl extends PAstDecl
      */
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getId() is null");
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -133,7 +135,6 @@ public final class AInterfaceAstDecl extends PAstDecl
 
             node.parent(this);
         }
-		else if (is_optional_invariant) throw new TreeInvariantException(this, ".getId() is null");
         this._id_ = node;
     }
 

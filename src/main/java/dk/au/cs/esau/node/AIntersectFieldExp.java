@@ -99,6 +99,11 @@ public final class AIntersectFieldExp extends PFieldExp
      */
     public void setToken(TAnd node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -115,10 +120,6 @@ public final class AIntersectFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -133,6 +134,11 @@ public final class AIntersectFieldExp extends PFieldExp
      */
     public void setLeft(PFieldExp node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getLeft() is null");
+        }
+
         if(this._left_ != null)
         {
             this._left_.parent(null);
@@ -146,10 +152,6 @@ public final class AIntersectFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getLeft() is null");
         }
 
         this._left_ = node;
@@ -165,6 +167,11 @@ public final class AIntersectFieldExp extends PFieldExp
      */
     public void setRight(PFieldExp node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRight() is null");
+        }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -178,10 +185,6 @@ public final class AIntersectFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRight() is null");
         }
 
         this._right_ = node;

@@ -97,6 +97,11 @@ public final class AIntersectionRegexp extends PRegexp
      */
     public void setToken(TAnd node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -112,10 +117,6 @@ public final class AIntersectionRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -130,6 +131,11 @@ public final class AIntersectionRegexp extends PRegexp
      */
     public void setLeft(PRegexp node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getLeft() is null");
+        }
+
         if(this._left_ != null)
         {
             this._left_.parent(null);
@@ -143,10 +149,6 @@ public final class AIntersectionRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getLeft() is null");
         }
 
         this._left_ = node;
@@ -162,6 +164,11 @@ public final class AIntersectionRegexp extends PRegexp
      */
     public void setRight(PRegexp node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRight() is null");
+        }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -175,10 +182,6 @@ public final class AIntersectionRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRight() is null");
         }
 
         this._right_ = node;

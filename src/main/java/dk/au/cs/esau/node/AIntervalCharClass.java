@@ -92,12 +92,17 @@ public final class AIntervalCharClass extends PCharClass
     }
 
     /**
-     * The old child's parent link is cleared before anything else. The incoming node is removed
-     * from its former parent, then linked here. Null is rejected only when is_optional_invariant
-     * is set.
+     * After the null check, the old child's parent link is cleared before anything else. The
+     * incoming node is removed from its former parent, then linked here. Null is rejected only
+     * when is_optional_invariant is set.
      */
     public void setToken(TMinus node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -113,10 +118,6 @@ public final class AIntervalCharClass extends PCharClass
 
             node.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -131,6 +132,11 @@ public final class AIntervalCharClass extends PCharClass
      */
     public void setStart(PChar node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getStart() is null");
+        }
+
         if(this._start_ != null)
         {
             this._start_.parent(null);
@@ -144,10 +150,6 @@ public final class AIntervalCharClass extends PCharClass
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getStart() is null");
         }
 
         this._start_ = node;
@@ -163,6 +165,11 @@ public final class AIntervalCharClass extends PCharClass
      */
     public void setEnd(PChar node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getEnd() is null");
+        }
+
         if(this._end_ != null)
         {
             this._end_.parent(null);
@@ -176,10 +183,6 @@ public final class AIntervalCharClass extends PCharClass
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getEnd() is null");
         }
 
         this._end_ = node;

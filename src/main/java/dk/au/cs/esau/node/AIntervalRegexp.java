@@ -95,6 +95,11 @@ public final class AIntervalRegexp extends PRegexp
      */
     public void setToken(TLt node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -110,10 +115,6 @@ public final class AIntervalRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -128,6 +129,11 @@ public final class AIntervalRegexp extends PRegexp
      */
     public void setN(TInteger node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getN() is null");
+        }
+
         if(this._n_ != null)
         {
             this._n_.parent(null);
@@ -141,10 +147,6 @@ public final class AIntervalRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getN() is null");
         }
 
         this._n_ = node;
@@ -160,6 +162,11 @@ public final class AIntervalRegexp extends PRegexp
      */
     public void setM(TInteger node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getM() is null");
+        }
+
         if(this._m_ != null)
         {
             this._m_.parent(null);
@@ -173,10 +180,6 @@ public final class AIntervalRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getM() is null");
         }
 
         this._m_ = node;

@@ -79,6 +79,12 @@ public final class AKleeneFieldExp extends PFieldExp
 
     public void setToken(TStar node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	// A null child is allowed only while the optional invariant is off.
+        	throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The old child is detached first so it no longer points back to this node.
         if(this._token_ != null)
         {
@@ -96,11 +102,6 @@ public final class AKleeneFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) 
-        {
-        	// A null child is allowed only while the optional invariant is off.
-        	throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -112,6 +113,11 @@ public final class AKleeneFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -125,10 +131,6 @@ public final class AKleeneFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) 
-        {
-        	throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

@@ -86,6 +86,12 @@ public final class ALastChildAFieldSymbol extends PFieldSymbol
 
     public void setToken(TGt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	// Null is accepted only while the optional invariant is off.
+        	throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Detaching the previous child first leaves it without a parent reference to this node.
         if(this._token_ != null)
         {
@@ -102,11 +108,6 @@ public final class ALastChildAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant) 
-        {
-        	// Null is accepted only while the optional invariant is off.
-        	throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -118,6 +119,11 @@ public final class ALastChildAFieldSymbol extends PFieldSymbol
 
     public void setField(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	throw new TreeInvariantException(this, ".getField() is null");
+        }
+
         if(this._field_ != null)
         {
             this._field_.parent(null);
@@ -132,10 +138,6 @@ public final class ALastChildAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant) 
-        {
-        	throw new TreeInvariantException(this, ".getField() is null");
-        }
 
         this._field_ = node;
     }
@@ -147,6 +149,11 @@ public final class ALastChildAFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -160,10 +167,6 @@ public final class ALastChildAFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) 
-        {
-        	throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

@@ -78,6 +78,12 @@ public final class ALastChildFieldSymbol extends PFieldSymbol
 
     public void setToken(TGt node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	// Passing null is rejected only when the optional invariant is on.
+        	throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The replaced child loses its parent link before the new one is adopted.
         if(this._token_ != null)
         {
@@ -94,11 +100,6 @@ public final class ALastChildFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant) 
-        {
-        	// Passing null is rejected only when the optional invariant is on.
-        	throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -110,6 +111,11 @@ public final class ALastChildFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -123,10 +129,6 @@ public final class ALastChildFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) 
-        {
-        	throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

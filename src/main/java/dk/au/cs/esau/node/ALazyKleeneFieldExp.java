@@ -78,6 +78,12 @@ public final class ALazyKleeneFieldExp extends PFieldExp
 
     public void setToken(TMinusStar node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	// Null is permitted only while the optional invariant is off.
+        	throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The outgoing child is released before the new one is attached.
         if(this._token_ != null)
         {
@@ -95,11 +101,6 @@ public final class ALazyKleeneFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) 
-        {
-        	// Null is permitted only while the optional invariant is off.
-        	throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -111,6 +112,11 @@ public final class ALazyKleeneFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+        	throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -124,10 +130,6 @@ public final class ALazyKleeneFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) 
-        {
-        	throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

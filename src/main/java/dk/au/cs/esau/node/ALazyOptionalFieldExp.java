@@ -87,6 +87,10 @@ public final class ALazyOptionalFieldExp extends PFieldExp
 
     public void setToken(TMinusQMark node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The old child's parent is cleared first. If node is that same child, its parent is then
         // null, so the removeChild step is skipped and the node is simply adopted again.
         if(this._token_ != null)
@@ -105,9 +109,6 @@ public final class ALazyOptionalFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -119,6 +120,10 @@ public final class ALazyOptionalFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -132,9 +137,6 @@ public final class ALazyOptionalFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

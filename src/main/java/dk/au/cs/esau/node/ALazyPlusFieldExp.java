@@ -86,6 +86,10 @@ public final class ALazyPlusFieldExp extends PFieldExp
 
     public void setToken(TMinusPlus node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Detaching the old child first means that passing the current child again finds no
         // parent, so it is re-adopted without a removeChild call.
         if(this._token_ != null)
@@ -103,9 +107,6 @@ public final class ALazyPlusFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -117,6 +118,10 @@ public final class ALazyPlusFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -130,9 +135,6 @@ public final class ALazyPlusFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

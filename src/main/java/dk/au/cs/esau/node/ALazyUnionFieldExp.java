@@ -93,6 +93,10 @@ public final class ALazyUnionFieldExp extends PFieldExp
 
     public void setToken(TBarBar node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -107,9 +111,6 @@ public final class ALazyUnionFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -121,6 +122,10 @@ public final class ALazyUnionFieldExp extends PFieldExp
 
     public void setLeft(PFieldExp node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getLeft() is null");
+        }
+
         // Clearing the old child's parent first means that re-setting the same node skips
         // removeChild below.
         if(this._left_ != null)
@@ -140,9 +145,6 @@ public final class ALazyUnionFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getLeft() is null");
-        }
 
         this._left_ = node;
     }
@@ -154,6 +156,10 @@ public final class ALazyUnionFieldExp extends PFieldExp
 
     public void setRight(PFieldExp node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getRight() is null");
+        }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -168,9 +174,6 @@ public final class ALazyUnionFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getRight() is null");
         }
 
         this._right_ = node;

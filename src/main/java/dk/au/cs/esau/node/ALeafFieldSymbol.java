@@ -75,6 +75,10 @@ public final class ALeafFieldSymbol extends PFieldSymbol
 
     public void setToken(TDollar node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The previous token is released first. Re-setting the same token then finds no parent and
         // skips removeChild.
         if(this._token_ != null)
@@ -91,9 +95,6 @@ public final class ALeafFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

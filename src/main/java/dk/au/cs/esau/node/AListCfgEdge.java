@@ -103,6 +103,8 @@ public final class AListCfgEdge extends PCfgEdge
     @Override
     public void setToken(TLPar value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
+
         // Release the old child first. When value is the current child this clears its parent, so
         // the check below finds none and the same node is simply attached again.
         if(this._token_ != null)
@@ -111,7 +113,7 @@ public final class AListCfgEdge extends PCfgEdge
         }
 
         // Null is accepted only while is_optional_invariant is false; otherwise a
-        // TreeInvariantException is thrown after the old child has already lost its parent.
+        // TreeInvariantException is thrown at the top, before the old child loses its parent.
         if(value != null)
         {
             // A node has one parent, so value is removed from its previous parent before this node
@@ -123,7 +125,6 @@ public final class AListCfgEdge extends PCfgEdge
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
 
         this._token_ = value;
     }
@@ -137,6 +138,8 @@ public final class AListCfgEdge extends PCfgEdge
     @Override
     public void setFrom(ACfgVertex value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getFrom() is null"); }
+
         if(this._from_ != null)
         {
             this._from_.parent(null);
@@ -151,7 +154,6 @@ public final class AListCfgEdge extends PCfgEdge
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getFrom() is null"); }
 
         this._from_ = value;
     }
@@ -163,6 +165,8 @@ public final class AListCfgEdge extends PCfgEdge
 
     public void setList(PCfgListVertex value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getList() is null"); }
+
         if(this._list_ != null)
         {
             this._list_.parent(null);
@@ -177,7 +181,6 @@ public final class AListCfgEdge extends PCfgEdge
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getList() is null"); }
 
         this._list_ = value;
     }
@@ -191,6 +194,8 @@ public final class AListCfgEdge extends PCfgEdge
     @Override
     public void setTo(ACfgVertex value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getTo() is null"); }
+
         if(this._to_ != null)
         {
             this._to_.parent(null);
@@ -205,7 +210,6 @@ public final class AListCfgEdge extends PCfgEdge
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getTo() is null"); }
 
         this._to_ = value;
     }

@@ -114,6 +114,8 @@ public final class AListTerm extends PTerm
 
     public void setToken(TLBkt value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -128,7 +130,6 @@ public final class AListTerm extends PTerm
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
 
         // Null is accepted only while is_optional_invariant is false.
         this._token_ = value;

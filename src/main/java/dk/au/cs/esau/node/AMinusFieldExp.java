@@ -92,6 +92,8 @@ public final class AMinusFieldExp extends PFieldExp
 
     public void setToken(TMinus value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
+
         // Clearing the old child's parent first means setting the current child again just
         // re-attaches it.
         if(this._token_ != null)
@@ -110,7 +112,6 @@ public final class AMinusFieldExp extends PFieldExp
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
 
         this._token_ = value;
     }
@@ -122,6 +123,8 @@ public final class AMinusFieldExp extends PFieldExp
 
     public void setLeft(PFieldExp value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getLeft() is null"); }
+
         if(this._left_ != null)
         {
             this._left_.parent(null);
@@ -136,7 +139,6 @@ public final class AMinusFieldExp extends PFieldExp
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getLeft() is null"); }
 
         this._left_ = value;
     }
@@ -148,6 +150,8 @@ public final class AMinusFieldExp extends PFieldExp
 
     public void setRight(PFieldExp value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getRight() is null"); }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -162,7 +166,6 @@ public final class AMinusFieldExp extends PFieldExp
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getRight() is null"); }
 
         this._right_ = value;
     }

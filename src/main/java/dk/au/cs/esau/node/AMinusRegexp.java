@@ -91,6 +91,8 @@ public final class AMinusRegexp extends PRegexp
 
     public void setToken(TMinus value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
+
         // Old child released first; re-setting the same node leaves it attached here.
         if(this._token_ != null)
         {
@@ -109,7 +111,6 @@ public final class AMinusRegexp extends PRegexp
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getToken() is null"); }
 
         this._token_ = value;
     }
@@ -121,6 +122,8 @@ public final class AMinusRegexp extends PRegexp
 
     public void setLeft(PRegexp value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getLeft() is null"); }
+
         if(this._left_ != null)
         {
             this._left_.parent(null);
@@ -135,7 +138,6 @@ public final class AMinusRegexp extends PRegexp
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getLeft() is null"); }
 
         this._left_ = value;
     }
@@ -147,6 +149,8 @@ public final class AMinusRegexp extends PRegexp
 
     public void setRight(PRegexp value)
     {
+        if(value == null && is_optional_invariant) { throw new TreeInvariantException(this, ".getRight() is null"); }
+
         if(this._right_ != null)
         {
             this._right_.parent(null);
@@ -161,7 +165,6 @@ public final class AMinusRegexp extends PRegexp
 
             value.parent(this);
         }
-        else if(is_optional_invariant) { throw new TreeInvariantException(this, ".getRight() is null"); }
 
         this._right_ = value;
     }

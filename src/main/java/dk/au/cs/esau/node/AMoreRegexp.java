@@ -84,6 +84,13 @@ public final class AMoreRegexp extends PRegexp
     @SuppressWarnings("hiding")
     public void setToken(TLBrace _token_)
     {
+        if (_token_ == null && is_optional_invariant)
+        {
+            // Null is accepted only while optional invariant checking is off; the throw happens
+            // before the field is assigned.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Parent node handling
         if(this._token_ != null)
         {
@@ -102,12 +109,6 @@ public final class AMoreRegexp extends PRegexp
 
             _token_.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            // Null is accepted only while optional invariant checking is off; the throw happens
-            // before the field is assigned.
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
         // Set the token
         this._token_ = _token_;
     }
@@ -120,6 +121,11 @@ public final class AMoreRegexp extends PRegexp
     @SuppressWarnings("hiding")
     public void setRegexp(PRegexp _regexp_)
     {
+        if (_regexp_ == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRegexp() is null");
+        }
+
         // Parent node handling
         if(this._regexp_ != null)
         {
@@ -134,10 +140,6 @@ public final class AMoreRegexp extends PRegexp
 
             _regexp_.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRegexp() is null");
-        }
         this._regexp_ = _regexp_;
     }
 
@@ -149,6 +151,11 @@ public final class AMoreRegexp extends PRegexp
     @SuppressWarnings("hiding")
     public void setN(TInteger _n_)
     {
+        if (_n_ == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getN() is null");
+        }
+
         // Parent node handling
         if(this._n_ != null)
         {
@@ -162,10 +169,6 @@ public final class AMoreRegexp extends PRegexp
             }
 
             _n_.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getN() is null");
         }
         this._n_ = _n_;
     }

@@ -95,6 +95,11 @@ public final class AMultiAltPart extends PAltPart
     @SuppressWarnings("hiding")
     public void setUnOp(PUnOp _un_op_)
     {
+        if (_un_op_ == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getUnOp() is null");
+        }
+
         // Parent node handling
         if(this._un_op_ != null)
         {
@@ -108,10 +113,6 @@ public final class AMultiAltPart extends PAltPart
             }
 
             _un_op_.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getUnOp() is null");
         }
         this._un_op_ = _un_op_;
     }

@@ -88,6 +88,11 @@ public final class AMultiProdGroup extends PProdGroup
     @SuppressWarnings("hiding")
     public void setId(TId _id_)
     {
+        if (_id_ == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         // Parent node handling
         if(this._id_ != null)
         {
@@ -102,10 +107,6 @@ public final class AMultiProdGroup extends PProdGroup
             }
 
             _id_.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
         this._id_ = _id_;
     }

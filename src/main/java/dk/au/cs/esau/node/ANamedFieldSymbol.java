@@ -76,6 +76,12 @@ public final class ANamedFieldSymbol extends PFieldSymbol
     @SuppressWarnings("hiding")
     public void setToken(TRoutingSpecifier _token_)
     {
+        if (_token_ == null && is_optional_invariant)
+        {
+            // The throw happens before the field is assigned.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Parent node handling
         if(this._token_ != null)
         {
@@ -94,11 +100,6 @@ public final class ANamedFieldSymbol extends PFieldSymbol
 
             _token_.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            // The throw happens before the field is assigned.
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
         // Set the token
         this._token_ = _token_;
     }
@@ -111,6 +112,11 @@ public final class ANamedFieldSymbol extends PFieldSymbol
     @SuppressWarnings("hiding")
     public void setName(TId _name_)
     {
+        if (_name_ == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getName() is null");
+        }
+
         // Parent node handling
         if(this._name_ != null)
         {
@@ -124,10 +130,6 @@ public final class ANamedFieldSymbol extends PFieldSymbol
             }
 
             _name_.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getName() is null");
         }
         this._name_ = _name_;
     }

@@ -85,6 +85,8 @@ public final class ANegclassRegexp extends PRegexp
 
     public void setToken(TLBktHat node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         // The outgoing token loses its parent link before the new one is adopted.
         if(this._token_ != null)
         {
@@ -101,7 +103,6 @@ public final class ANegclassRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if (is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
 
         this._token_ = node;
     }

@@ -131,6 +131,8 @@ public final class ANewListTerm extends PListTerm
 
     public void setToken(TNew node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -147,7 +149,6 @@ public final class ANewListTerm extends PListTerm
 
             node.parent(this);
         }
-        else if (is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
 
         this._token_ = node;
     }
@@ -159,6 +160,8 @@ public final class ANewListTerm extends PListTerm
 
     public void setProdName(AProdName node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getProdName() is null");
+
         if(this._prod_name_ != null)
         {
             this._prod_name_.parent(null);
@@ -173,7 +176,6 @@ public final class ANewListTerm extends PListTerm
 
             node.parent(this);
         }
-        else if (is_optional_invariant) throw new TreeInvariantException(this, ".getProdName() is null");
 
         this._prod_name_ = node;
     }
@@ -185,6 +187,8 @@ public final class ANewListTerm extends PListTerm
 
     public void setLPar(TLPar node)
     {
+        if (node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getLPar() is null");
+
         if(this._l_par_ != null)
         {
             this._l_par_.parent(null);
@@ -199,7 +203,6 @@ public final class ANewListTerm extends PListTerm
 
             node.parent(this);
         }
-        else if (is_optional_invariant) throw new TreeInvariantException(this, ".getLPar() is null");
 
         this._l_par_ = node;
     }

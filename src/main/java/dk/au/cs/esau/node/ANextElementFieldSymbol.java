@@ -92,6 +92,13 @@ public final class ANextElementFieldSymbol extends PFieldSymbol
      */
     public void setToken(TLtPlus node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // The throw comes before the old node is detached, so the slot keeps its old node with
+            // its parent link intact.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -106,15 +113,6 @@ public final class ANextElementFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else
-        {
-            // The throw comes before the field is assigned, so the slot keeps its old node even
-            // though that node's parent was already cleared.
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getToken() is null");
-            }
-        }
 
         this._token_ = node;
     }
@@ -126,6 +124,11 @@ public final class ANextElementFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -139,13 +142,6 @@ public final class ANextElementFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else
-        {
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getNumber() is null");
-            }
         }
 
         this._number_ = node;

@@ -100,6 +100,13 @@ public final class ANextSiblingAFieldSymbol extends PFieldSymbol
      */
     public void setToken(TEqual node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Rejects null only while the flag is on; otherwise null is stored and later walks
+            // skip the slot.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -113,15 +120,6 @@ public final class ANextSiblingAFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else
-        {
-            // Rejects null only while the flag is on; otherwise null is stored and later walks
-            // skip the slot.
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getToken() is null");
-            }
         }
 
         this._token_ = node;
@@ -137,6 +135,13 @@ public final class ANextSiblingAFieldSymbol extends PFieldSymbol
      */
     public void setField(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Throws before the assignment; the previous field node is not yet detached, so it
+            // keeps its parent link and is still referenced here.
+            throw new TreeInvariantException(this, ".getField() is null");
+        }
+
         if(this._field_ != null)
         {
             this._field_.parent(null);
@@ -151,15 +156,6 @@ public final class ANextSiblingAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else
-        {
-            // Throws before the assignment; the previous field node has already lost its parent
-            // link but is still referenced here.
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getField() is null");
-            }
-        }
 
         this._field_ = node;
     }
@@ -171,6 +167,11 @@ public final class ANextSiblingAFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -184,13 +185,6 @@ public final class ANextSiblingAFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else
-        {
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getNumber() is null");
-            }
         }
 
         this._number_ = node;

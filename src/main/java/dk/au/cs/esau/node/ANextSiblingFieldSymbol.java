@@ -85,6 +85,13 @@ public final class ANextSiblingFieldSymbol extends PFieldSymbol
      */
     public void setToken(TEqual node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // With the flag on, null is refused before assignment and the old value stays in the
+            // field.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -99,15 +106,6 @@ public final class ANextSiblingFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else
-        {
-            // With the flag on, null is refused before assignment and the old value stays in the
-            // field.
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getToken() is null");
-            }
-        }
 
         this._token_ = node;
     }
@@ -119,6 +117,11 @@ public final class ANextSiblingFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -132,13 +135,6 @@ public final class ANextSiblingFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else
-        {
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getNumber() is null");
-            }
         }
 
         this._number_ = node;

@@ -118,6 +118,11 @@ public final class ANodeTypeAstDecl extends PAstDecl
 
     public void setSpecifier(ANodeTypeSpecifier node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getSpecifier() is null");
+        }
+
         if(this._specifier_ != null)
         {
             this._specifier_.parent(null);
@@ -131,13 +136,6 @@ public final class ANodeTypeAstDecl extends PAstDecl
             }
 
             node.parent(this);
-        }
-        else
-        {
-            if(is_optional_invariant)
-            {
-                throw new TreeInvariantException(this, ".getSpecifier() is null");
-            }
         }
 
         this._specifier_ = node;

@@ -67,6 +67,10 @@ public final class ANodeTypeSpecifier extends PSpecifier
 
     public void setToken(TNodeTypeSpecifier node)
     {
+        if (node == null && is_optional_invariant) {
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // Detach the old token so it no longer names this node as its parent.
         if(this._token_ != null)
         {
@@ -83,9 +87,6 @@ public final class ANodeTypeSpecifier extends PSpecifier
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-          throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

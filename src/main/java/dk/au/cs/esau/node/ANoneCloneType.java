@@ -67,6 +67,11 @@ public final class ANoneCloneType extends PCloneType
 
     public void setToken(TCloneNone node)
     {
+        if (node == null && is_optional_invariant) {
+          // A null token is accepted unless the optional invariant is on.
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             // The replaced token is detached and keeps no link back to this node.
@@ -83,10 +88,6 @@ public final class ANoneCloneType extends PCloneType
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-          // A null token is accepted unless the optional invariant is on.
-          throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

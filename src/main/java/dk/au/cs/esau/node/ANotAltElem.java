@@ -81,6 +81,10 @@ public final class ANotAltElem extends PAltElem
 
     public void setToken(TNot node)
     {
+        if (node == null && is_optional_invariant) {
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -94,9 +98,6 @@ public final class ANotAltElem extends PAltElem
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-          throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

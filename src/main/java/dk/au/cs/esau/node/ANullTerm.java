@@ -94,6 +94,10 @@ public final class ANullTerm extends PTerm
 
     public void setToken(TNull node)
     {
+        if (node == null && is_optional_invariant) {
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -108,9 +112,6 @@ public final class ANullTerm extends PTerm
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-          throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -77,6 +77,10 @@ public final class AOneOrMoreRegexp extends PRegexp
 
     public void setToken(TPlus node)
     {
+        if (node == null && is_optional_invariant) {
+          throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -91,9 +95,6 @@ public final class AOneOrMoreRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if (is_optional_invariant) {
-          throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -105,6 +106,11 @@ public final class AOneOrMoreRegexp extends PRegexp
 
     public void setRegexp(PRegexp node)
     {
+        if (node == null && is_optional_invariant) {
+          // A null operand is allowed unless the optional invariant is on.
+          throw new TreeInvariantException(this, ".getRegexp() is null");
+        }
+
         if(this._regexp_ != null)
         {
             this._regexp_.parent(null);
@@ -120,10 +126,6 @@ public final class AOneOrMoreRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-          // A null operand is allowed unless the optional invariant is on.
-          throw new TreeInvariantException(this, ".getRegexp() is null");
         }
 
         this._regexp_ = node;

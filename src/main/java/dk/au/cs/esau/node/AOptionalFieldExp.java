@@ -79,6 +79,8 @@ public final class AOptionalFieldExp extends PFieldExp
 
     public void setToken(TQMark node)
     {
+        if(node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         // Detaches the current child first, then takes the new node away from any previous parent,
         // so it is not held by two parents at once.
         if(this._token_ != null)
@@ -95,7 +97,6 @@ public final class AOptionalFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
 
         // Reached only for a non-null node or with the invariant off; a rejected null leaves the
         // field unchanged.
@@ -109,6 +110,8 @@ public final class AOptionalFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getExp() is null");
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -123,7 +126,6 @@ public final class AOptionalFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getExp() is null");
 
         this._exp_ = node;
     }

@@ -79,6 +79,8 @@ public final class AOptionalRegexp extends PRegexp
 
     public void setToken(TQMark node)
     {
+        if(node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         // Detaches the current child first, then takes the new node away from any previous parent,
         // so it is not held by two parents at once.
         if(this._token_ != null)
@@ -95,7 +97,6 @@ public final class AOptionalRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
 
         // Reached only for a non-null node or with the invariant off; a rejected null leaves the
         // field unchanged.
@@ -109,6 +110,8 @@ public final class AOptionalRegexp extends PRegexp
 
     public void setRegexp(PRegexp node)
     {
+        if(node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getRegexp() is null");
+
         if(this._regexp_ != null)
         {
             this._regexp_.parent(null);
@@ -123,7 +126,6 @@ public final class AOptionalRegexp extends PRegexp
 
             node.parent(this);
         }
-        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getRegexp() is null");
 
         this._regexp_ = node;
     }

@@ -76,6 +76,8 @@ public final class APackage extends PPackage
     @Override
     public void setToken(TPackage node)
     {
+        if(node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         // Detaches the current token first, then takes the new node away from any previous parent.
         if(this._token_ != null)
         {
@@ -91,7 +93,6 @@ public final class APackage extends PPackage
 
             node.parent(this);
         }
-        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
 
         // Reached only for a non-null node or with the invariant off; a rejected null leaves the
         // field unchanged.

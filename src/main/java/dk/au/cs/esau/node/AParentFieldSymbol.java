@@ -70,6 +70,8 @@ public final class AParentFieldSymbol extends PFieldSymbol
 
     public void setToken(TLtMinus node)
     {
+        if(node == null && is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
+
         // Detaches the current token first, then takes the new node away from any previous parent.
         if(this._token_ != null)
         {
@@ -85,7 +87,6 @@ public final class AParentFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant) throw new TreeInvariantException(this, ".getToken() is null");
 
         // Reached only for a non-null node or with the invariant off; a rejected null leaves the
         // field unchanged.

@@ -75,6 +75,11 @@ public final class APlusFieldExp extends PFieldExp
 
     public void setToken(TPlus node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The outgoing child is orphaned before the new one is linked, so it no longer reports
         // this node as its parent.
         if(this._token_ != null)
@@ -93,10 +98,6 @@ public final class APlusFieldExp extends PFieldExp
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -108,6 +109,11 @@ public final class APlusFieldExp extends PFieldExp
 
     public void setExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -121,10 +127,6 @@ public final class APlusFieldExp extends PFieldExp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getExp() is null");
         }
 
         this._exp_ = node;

@@ -68,6 +68,11 @@ public final class APlusUnOp extends PUnOp
 
     public void setToken(TPlus node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -83,10 +88,6 @@ public final class APlusUnOp extends PUnOp
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

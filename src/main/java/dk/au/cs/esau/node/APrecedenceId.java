@@ -98,6 +98,11 @@ public final class APrecedenceId extends PPrecedenceId
     @Override
     public void setId(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -113,10 +118,6 @@ public final class APrecedenceId extends PPrecedenceId
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

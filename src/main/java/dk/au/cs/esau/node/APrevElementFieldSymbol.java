@@ -75,6 +75,11 @@ public final class APrevElementFieldSymbol extends PFieldSymbol
 
     public void setToken(TLtMinus node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -89,10 +94,6 @@ public final class APrevElementFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -104,6 +105,11 @@ public final class APrevElementFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         // The outgoing child is orphaned before the new one is linked.
         if(this._number_ != null)
         {
@@ -120,10 +126,6 @@ public final class APrevElementFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

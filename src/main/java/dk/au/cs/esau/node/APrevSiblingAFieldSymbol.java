@@ -86,6 +86,11 @@ public final class APrevSiblingAFieldSymbol extends PFieldSymbol
 
     public void setToken(TEqual node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The outgoing child is orphaned before the new one is linked, so it no longer points back
         // at this node.
         if(this._token_ != null)
@@ -104,10 +109,6 @@ public final class APrevSiblingAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -119,6 +120,11 @@ public final class APrevSiblingAFieldSymbol extends PFieldSymbol
 
     public void setField(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getField() is null");
+        }
+
         if(this._field_ != null)
         {
             this._field_.parent(null);
@@ -133,10 +139,6 @@ public final class APrevSiblingAFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getField() is null");
-        }
 
         this._field_ = node;
     }
@@ -148,6 +150,11 @@ public final class APrevSiblingAFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -161,10 +168,6 @@ public final class APrevSiblingAFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

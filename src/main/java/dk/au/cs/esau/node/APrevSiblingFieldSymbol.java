@@ -74,6 +74,13 @@ public final class APrevSiblingFieldSymbol extends PFieldSymbol
 
     public void setToken(TEqual node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            // With the invariant on, a null token is refused. Without it, null just clears the
+            // field.
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The old child is detached first, so it no longer names this node as its parent once it
         // has been replaced.
         if(this._token_ != null)
@@ -92,12 +99,6 @@ public final class APrevSiblingFieldSymbol extends PFieldSymbol
 
             node.parent(this);
         }
-        else if (is_optional_invariant)
-        {
-            // With the invariant on, a null token is refused. Without it, null just clears the
-            // field.
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
         this._token_ = node;
     }
@@ -109,6 +110,11 @@ public final class APrevSiblingFieldSymbol extends PFieldSymbol
 
     public void setNumber(TInteger node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getNumber() is null");
+        }
+
         if(this._number_ != null)
         {
             this._number_.parent(null);
@@ -122,10 +128,6 @@ public final class APrevSiblingFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getNumber() is null");
         }
 
         this._number_ = node;

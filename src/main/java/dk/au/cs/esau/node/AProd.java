@@ -135,6 +135,11 @@ public final class AProd extends PProd
     @Override
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -148,10 +153,6 @@ public final class AProd extends PProd
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

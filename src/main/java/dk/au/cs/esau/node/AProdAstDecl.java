@@ -137,6 +137,11 @@ public final class AProdAstDecl extends PAstDecl
      */
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -150,10 +155,6 @@ public final class AProdAstDecl extends PAstDecl
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

@@ -225,6 +225,11 @@ public final class AProdElem extends PProdElem
      */
     public void setUnOp(PUnOp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getUnOp() is null");
+        }
+
         if(this._un_op_!=null)
         {
             this._un_op_.parent(null);
@@ -238,10 +243,6 @@ public final class AProdElem extends PProdElem
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getUnOp() is null");
         }
 
         this._un_op_=node;

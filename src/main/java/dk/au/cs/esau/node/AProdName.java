@@ -79,6 +79,10 @@ public final class AProdName extends PProdName
     @Override
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -92,9 +96,6 @@ public final class AProdName extends PProdName
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

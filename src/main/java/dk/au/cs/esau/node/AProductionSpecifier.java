@@ -75,6 +75,11 @@ public final class AProductionSpecifier extends PSpecifier
      */
     public void setToken(TProductionSpecifier node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_!=null)
         {
             this._token_.parent(null);
@@ -88,10 +93,6 @@ public final class AProductionSpecifier extends PSpecifier
             }
 
             node.parent(this);
-        }
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_=node;

@@ -66,6 +66,11 @@ public final class AQMarkUnOp extends PUnOp
      */
     public void setToken(TQMark node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -79,10 +84,6 @@ public final class AQMarkUnOp extends PUnOp
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getToken() is null");
         }
 
         this._token_ = node;

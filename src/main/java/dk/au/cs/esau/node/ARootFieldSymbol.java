@@ -67,6 +67,11 @@ public final class ARootFieldSymbol extends PFieldSymbol
      */
     public void setToken(THat node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -80,10 +85,6 @@ public final class ARootFieldSymbol extends PFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getToken() is null");
         }
 
         this._token_ = node;

@@ -72,6 +72,11 @@ public final class ARoutingAstDecl extends PAstDecl
      */
     public void setId(TId node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -85,10 +90,6 @@ public final class ARoutingAstDecl extends PAstDecl
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getId() is null");
         }
 
         this._id_ = node;
@@ -104,6 +105,11 @@ public final class ARoutingAstDecl extends PAstDecl
      */
     public void setExp(PFieldExp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -117,10 +123,6 @@ public final class ARoutingAstDecl extends PAstDecl
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getExp() is null");
         }
 
         this._exp_ = node;

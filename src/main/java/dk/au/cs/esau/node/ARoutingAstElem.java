@@ -137,6 +137,11 @@ public final class ARoutingAstElem extends PAstElem
     @Override
     public void setElemName(TId node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getElemName() is null");
+        }
+
         if(this._elem_name_ != null)
         {
             this._elem_name_.parent(null);
@@ -150,10 +155,6 @@ public final class ARoutingAstElem extends PAstElem
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getElemName() is null");
         }
 
         this._elem_name_ = node;
@@ -255,6 +256,11 @@ public final class ARoutingAstElem extends PAstElem
     @Override
     public void setUnOp(PUnOp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getUnOp() is null");
+        }
+
         if(this._un_op_ != null)
         {
             this._un_op_.parent(null);
@@ -269,10 +275,6 @@ public final class ARoutingAstElem extends PAstElem
 
             node.parent(this);
         }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getUnOp() is null");
-        }
 
         this._un_op_ = node;
     }
@@ -284,6 +286,11 @@ public final class ARoutingAstElem extends PAstElem
 
     public void setExp(PFieldExp node)
     {
+        if (node == null && this.is_optional_invariant)
+        {
+            throw new TreeInvariantException(this,".getExp() is null");
+        }
+
         if(this._exp_ != null)
         {
             this._exp_.parent(null);
@@ -297,10 +304,6 @@ public final class ARoutingAstElem extends PAstElem
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant)
-        {
-            throw new TreeInvariantException(this,".getExp() is null");
         }
 
         this._exp_ = node;

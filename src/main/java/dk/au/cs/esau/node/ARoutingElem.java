@@ -120,6 +120,13 @@ public final class ARoutingElem extends PElem
     @Override
     public void setType(AGeneralType node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Null is rejected only while is_optional_invariant is set; otherwise the type may be
+            // cleared.
+            throw new TreeInvariantException(this, ".getType() is null");
+        }
+
 	// Detach the old child first so it no longer names this node as its parent.
 	if(this._type_ != null)
 	{
@@ -137,12 +144,6 @@ public final class ARoutingElem extends PElem
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            // Null is rejected only while is_optional_invariant is set; otherwise the type may be
-            // cleared.
-            throw new TreeInvariantException(this, ".getType() is null");
-        }
 
 	this._type_ = node;
     }
@@ -185,6 +186,11 @@ public final class ARoutingElem extends PElem
 
     public void setName(TId node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getName() is null");
+        }
+
 	if(this._name_ != null)
 	{
 	    this._name_.parent(null);
@@ -199,10 +205,6 @@ public final class ARoutingElem extends PElem
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getName() is null");
-        }
 
 	this._name_ = node;
     }
@@ -215,6 +217,11 @@ public final class ARoutingElem extends PElem
 
     public void setInitializer(ARoutingInitializer node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getInitializer() is null");
+        }
+
 	if(this._initializer_ != null)
 	{
 	    this._initializer_.parent(null);
@@ -229,10 +236,6 @@ public final class ARoutingElem extends PElem
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getInitializer() is null");
-        }
 
 	this._initializer_ = node;
     }

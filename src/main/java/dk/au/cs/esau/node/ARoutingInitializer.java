@@ -69,6 +69,12 @@ public final class ARoutingInitializer extends PInitializer
 
     public void setFieldExp(PFieldExp node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            // Null is rejected only while is_optional_invariant is set.
+            throw new TreeInvariantException(this, ".getFieldExp() is null");
+        }
+
 	if(this._field_exp_ != null)
 	{
 	    this._field_exp_.parent(null);
@@ -84,11 +90,6 @@ public final class ARoutingInitializer extends PInitializer
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            // Null is rejected only while is_optional_invariant is set.
-            throw new TreeInvariantException(this, ".getFieldExp() is null");
-        }
 
 	this._field_exp_ = node;
     }

@@ -70,6 +70,11 @@ public final class AShallowCloneType extends PCloneType
 
     public void setToken(TCloneShallow node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
 	if(this._token_ != null)
 	{
 	    this._token_.parent(null);
@@ -86,10 +91,6 @@ public final class AShallowCloneType extends PCloneType
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
 	this._token_ = node;
     }

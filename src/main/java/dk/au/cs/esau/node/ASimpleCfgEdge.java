@@ -88,6 +88,11 @@ public final class ASimpleCfgEdge extends PCfgEdge
     @Override
     public void setToken(TLPar node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
 	if(this._token_ != null)
 	{
 	    this._token_.parent(null);
@@ -102,10 +107,6 @@ public final class ASimpleCfgEdge extends PCfgEdge
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
-        }
 
 	this._token_ = node;
     }
@@ -119,6 +120,11 @@ public final class ASimpleCfgEdge extends PCfgEdge
     @Override
     public void setFrom(ACfgVertex node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getFrom() is null");
+        }
+
 	if(this._from_ != null)
 	{
 	    this._from_.parent(null);
@@ -135,10 +141,6 @@ public final class ASimpleCfgEdge extends PCfgEdge
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getFrom() is null");
-        }
 
 	this._from_ = node;
     }
@@ -152,6 +154,11 @@ public final class ASimpleCfgEdge extends PCfgEdge
     @Override
     public void setTo(ACfgVertex node)
     {
+        if(node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getTo() is null");
+        }
+
 	if(this._to_ != null)
 	{
 	    this._to_.parent(null);
@@ -168,10 +175,6 @@ public final class ASimpleCfgEdge extends PCfgEdge
 
 	    node.parent(this);
 	}
-        else if(is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getTo() is null");
-        }
 
 	this._to_ = node;
     }

@@ -145,6 +145,12 @@ public final class ASimpleListTerm extends PListTerm
 
     public void setId(TId node)
     {
+        if (node == null && this.is_optional_invariant) {
+            // Null is refused only under the optional invariant; the throw comes before
+            // assignment, so the field keeps its previous value.
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if (this._id_ != null)
         {
             this._id_.parent(null);
@@ -158,11 +164,6 @@ public final class ASimpleListTerm extends PListTerm
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant) {
-            // Null is refused only under the optional invariant; the throw comes before
-            // assignment, so the field keeps its previous value.
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

@@ -146,6 +146,10 @@ public final class ASimpleTerm extends PTerm
 
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -159,9 +163,6 @@ public final class ASimpleTerm extends PTerm
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

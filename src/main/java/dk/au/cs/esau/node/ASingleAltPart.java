@@ -62,6 +62,11 @@ public final class ASingleAltPart extends PAltPart
 
     public void setElem(PAltElem node)
     {
+        if (node == null && this.is_optional_invariant) {
+            // Thrown before assignment, so the field keeps its old value.
+            throw new TreeInvariantException(this, ".getElem() is null");
+        }
+
         if (this._elem_ != null)
         {
             this._elem_.parent(null);
@@ -77,10 +82,6 @@ public final class ASingleAltPart extends PAltPart
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant) {
-            // Thrown before assignment, so the field keeps its old value.
-            throw new TreeInvariantException(this, ".getElem() is null");
         }
 
         this._elem_ = node;

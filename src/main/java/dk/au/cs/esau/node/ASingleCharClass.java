@@ -66,6 +66,11 @@ public final class ASingleCharClass extends PCharClass
 
     public void setChar(PChar node)
     {
+        if (node == null && this.is_optional_invariant) {
+            // Thrown before assignment, so the field keeps its old value.
+            throw new TreeInvariantException(this, ".getChar() is null");
+        }
+
         if (this._char_ != null)
         {
             this._char_.parent(null);
@@ -81,10 +86,6 @@ public final class ASingleCharClass extends PCharClass
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant) {
-            // Thrown before assignment, so the field keeps its old value.
-            throw new TreeInvariantException(this, ".getChar() is null");
         }
 
         this._char_ = node;

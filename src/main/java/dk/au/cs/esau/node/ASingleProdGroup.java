@@ -66,6 +66,11 @@ public final class ASingleProdGroup extends PProdGroup
 
     public void setProd(AProd node)
     {
+        if (node == null && this.is_optional_invariant) {
+            // Thrown before assignment, so the field keeps its old value.
+            throw new TreeInvariantException(this, ".getProd() is null");
+        }
+
         if (this._prod_ != null)
         {
             this._prod_.parent(null);
@@ -81,10 +86,6 @@ public final class ASingleProdGroup extends PProdGroup
             }
 
             node.parent(this);
-        }
-        else if (this.is_optional_invariant) {
-            // Thrown before assignment, so the field keeps its old value.
-            throw new TreeInvariantException(this, ".getProd() is null");
         }
 
         this._prod_ = node;

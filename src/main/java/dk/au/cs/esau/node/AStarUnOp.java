@@ -83,6 +83,10 @@ public final class AStarUnOp extends PUnOp
      */
     public void setToken(TStar node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(_token_ != null)
         {
             _token_.parent(null);
@@ -96,11 +100,6 @@ public final class AStarUnOp extends PUnOp
             }
 
             node.parent(this);
-        }
-        else {
-            if(is_optional_invariant) {
-                throw new TreeInvariantException(this, ".getToken() is null");
-            }
         }
 
         _token_ = node;

@@ -84,6 +84,10 @@ public final class AStates extends PStates
      */
     public void setToken(TStates node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(_token_ != null)
         {
             _token_.parent(null);
@@ -97,11 +101,6 @@ public final class AStates extends PStates
             }
 
             node.parent(this);
-        }
-        else {
-            if(is_optional_invariant) {
-                throw new TreeInvariantException(this, ".getToken() is null");
-            }
         }
 
         _token_ = node;

@@ -79,6 +79,10 @@ public final class AStringRegexp extends PRegexp
      */
     public void setString(TString node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getString() is null");
+        }
+
         if(_string_ != null)
         {
             _string_.parent(null);
@@ -92,11 +96,6 @@ public final class AStringRegexp extends PRegexp
             }
 
             node.parent(this);
-        }
-        else {
-            if(is_optional_invariant) {
-                throw new TreeInvariantException(this, ".getString() is null");
-            }
         }
 
         _string_ = node;

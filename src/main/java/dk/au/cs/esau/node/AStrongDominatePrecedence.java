@@ -91,6 +91,10 @@ public final class AStrongDominatePrecedence extends PPrecedence
      */
     public void setToken(TGtGt node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(_token_ != null)
         {
             _token_.parent(null);
@@ -104,11 +108,6 @@ public final class AStrongDominatePrecedence extends PPrecedence
             }
 
             node.parent(this);
-        }
-        else {
-            if(is_optional_invariant) {
-                throw new TreeInvariantException(this, ".getToken() is null");
-            }
         }
 
         _token_ = node;

@@ -78,6 +78,10 @@ public final class ASubsumePrecedence extends PPrecedence
 
     public void setToken(TLt node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         // The old token is detached before the new one is adopted, so it does not keep this node
         // as its parent.
         if(this._token_ != null)
@@ -94,9 +98,6 @@ public final class ASubsumePrecedence extends PPrecedence
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -77,6 +77,10 @@ public final class ASuperGeneralTypeArgument extends PGeneralTypeArgument
      */
     public void setToken(TQMark node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -90,9 +94,6 @@ public final class ASuperGeneralTypeArgument extends PGeneralTypeArgument
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;
@@ -111,6 +112,10 @@ public final class ASuperGeneralTypeArgument extends PGeneralTypeArgument
     @Override
     public void setType(AGeneralType node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getType() is null");
+        }
+
         if(this._type_ != null)
         {
             this._type_.parent(null);
@@ -124,9 +129,6 @@ public final class ASuperGeneralTypeArgument extends PGeneralTypeArgument
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getType() is null");
         }
 
         this._type_ = node;

@@ -76,6 +76,10 @@ public final class AThisCfgId extends PCfgId
      */
     public void setToken(TThis node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -89,9 +93,6 @@ public final class AThisCfgId extends PCfgId
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

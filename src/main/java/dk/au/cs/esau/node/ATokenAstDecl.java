@@ -123,6 +123,10 @@ public final class ATokenAstDecl extends PAstDecl
      */
     public void setSpecifier(ATokenSpecifier node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getSpecifier() is null");
+        }
+
         if(this._specifier_ != null)
         {
             this._specifier_.parent(null);
@@ -137,9 +141,6 @@ public final class ATokenAstDecl extends PAstDecl
 
             node.parent(this);
         }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getSpecifier() is null");
-        }
 
         this._specifier_ = node;
     }
@@ -151,6 +152,10 @@ public final class ATokenAstDecl extends PAstDecl
 
     public void setId(TId node)
     {
+        if (node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getId() is null");
+        }
+
         if(this._id_ != null)
         {
             this._id_.parent(null);
@@ -164,9 +169,6 @@ public final class ATokenAstDecl extends PAstDecl
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getId() is null");
         }
 
         this._id_ = node;

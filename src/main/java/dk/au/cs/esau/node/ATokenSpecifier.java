@@ -72,6 +72,10 @@ public final class ATokenSpecifier extends PSpecifier
      */
     public void setToken(TTokenSpecifier node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -85,8 +89,6 @@ public final class ATokenSpecifier extends PSpecifier
             }
 
             node.parent(this);
-        } else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -110,6 +110,10 @@ public final class ATokenSuper
     @Override
     public void setToken(TSuper node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if(this._token_ != null)
         {
             this._token_.parent(null);
@@ -123,8 +127,6 @@ public final class ATokenSuper
             }
 
             node.parent(this);
-        } else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

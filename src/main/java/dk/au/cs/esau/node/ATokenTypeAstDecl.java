@@ -121,6 +121,10 @@ public final class ATokenTypeAstDecl
      */
     public void setSpecifier(ATokenTypeSpecifier node)
     {
+        if(node == null && is_optional_invariant) {
+            throw new TreeInvariantException(this, ".getSpecifier() is null");
+        }
+
         if(this._specifier_ != null)
         {
             this._specifier_.parent(null);
@@ -134,8 +138,6 @@ public final class ATokenTypeAstDecl
             }
 
             node.parent(this);
-        } else if(is_optional_invariant) {
-            throw new TreeInvariantException(this, ".getSpecifier() is null");
         }
 
         this._specifier_ = node;

@@ -115,6 +115,11 @@ public final class ATokens
     @Override
     public void setToken(TTokens node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if (this._token_ != null)
         {
             this._token_.parent(null);
@@ -128,10 +133,6 @@ public final class ATokens
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;

@@ -65,6 +65,11 @@ public final class ATransition
     @Override
     public void setFrom(TId node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getFrom() is null");
+        }
+
         if (this._from_ != null)
         {
             this._from_.parent(null);
@@ -78,10 +83,6 @@ public final class ATransition
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getFrom() is null");
         }
 
         this._from_ = node;

@@ -67,6 +67,11 @@ public final class ATypeFieldSymbol
      */
     public void setType(TId node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getType() is null");
+        }
+
         if (this._type_ != null)
         {
             this._type_.parent(null);
@@ -80,10 +85,6 @@ public final class ATypeFieldSymbol
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getType() is null");
         }
 
         this._type_ = node;

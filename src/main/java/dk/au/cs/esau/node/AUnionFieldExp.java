@@ -75,6 +75,11 @@ public final class AUnionFieldExp
      */
     public void setToken(TBar node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getToken() is null");
+        }
+
         if (this._token_ != null)
         {
             this._token_.parent(null);
@@ -88,10 +93,6 @@ public final class AUnionFieldExp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getToken() is null");
         }
 
         this._token_ = node;
@@ -108,6 +109,11 @@ public final class AUnionFieldExp
      */
     public void setLeft(PFieldExp node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getLeft() is null");
+        }
+
         if (this._left_ != null)
         {
             this._left_.parent(null);
@@ -121,10 +127,6 @@ public final class AUnionFieldExp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getLeft() is null");
         }
 
         this._left_ = node;
@@ -140,6 +142,11 @@ public final class AUnionFieldExp
      */
     public void setRight(PFieldExp node)
     {
+        if (node == null && is_optional_invariant)
+        {
+            throw new TreeInvariantException(this, ".getRight() is null");
+        }
+
         if (this._right_ != null)
         {
             this._right_.parent(null);
@@ -153,10 +160,6 @@ public final class AUnionFieldExp
             }
 
             node.parent(this);
-        }
-        else if (is_optional_invariant)
-        {
-            throw new TreeInvariantException(this, ".getRight() is null");
         }
 
         this._right_ = node;

@@ -77,6 +77,10 @@ public final class AUnionRegexp extends PRegexp {
   }
 
   public void setToken(TBar node) {
+    if(node == null && is_optional_invariant) {
+      throw new TreeInvariantException(this, ".getToken() is null");
+    }
+
     // The old child is detached first so it no longer points back here once replaced.
     if(this._token_ != null) {
       this._token_.parent(null);
@@ -91,9 +95,6 @@ public final class AUnionRegexp extends PRegexp {
 
       node.parent(this);
     }
-    else if(is_optional_invariant) {
-      throw new TreeInvariantException(this, ".getToken() is null");
-    }
 
     this._token_ = node;
 
@@ -104,6 +105,10 @@ public final class AUnionRegexp extends PRegexp {
   }
 
   public void setLeft(PRegexp node) {
+    if(node == null && is_optional_invariant) {
+      throw new TreeInvariantException(this, ".getLeft() is null");
+    }
+
     if(this._left_ != null) {
       this._left_.parent(null);
     }
@@ -115,9 +120,6 @@ public final class AUnionRegexp extends PRegexp {
 
       node.parent(this);
     }
-    else if(is_optional_invariant) {
-      throw new TreeInvariantException(this, ".getLeft() is null");
-    }
 
     this._left_ = node;
 
@@ -128,6 +130,10 @@ public final class AUnionRegexp extends PRegexp {
   }
 
   public void setRight(PRegexp node) {
+    if(node == null && is_optional_invariant) {
+      throw new TreeInvariantException(this, ".getRight() is null");
+    }
+
     if(this._right_ != null) {
       this._right_.parent(null);
     }
@@ -138,9 +144,6 @@ public final class AUnionRegexp extends PRegexp {
       }
 
       node.parent(this);
-    }
-    else if(is_optional_invariant) {
-      throw new TreeInvariantException(this, ".getRight() is null");
     }
 
     this._right_ = node;

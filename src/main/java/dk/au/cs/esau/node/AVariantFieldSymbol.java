@@ -75,6 +75,10 @@ public final class AVariantFieldSymbol extends PFieldSymbol {
   }
 
   public void setToken(TDot node) {
+    if(node == null && is_optional_invariant) {
+      throw new TreeInvariantException(this, ".getToken() is null");
+    }
+
     // The old token loses its parent link before the new one is attached.
     if(this._token_ != null) {
       this._token_.parent(null);
@@ -88,9 +92,6 @@ public final class AVariantFieldSymbol extends PFieldSymbol {
 
       node.parent(this);
     }
-    else if(is_optional_invariant) {
-      throw new TreeInvariantException(this, ".getToken() is null");
-    }
 
     this._token_ = node;
 
@@ -101,6 +102,10 @@ public final class AVariantFieldSymbol extends PFieldSymbol {
   }
 
   public void setType(TId node) {
+    if(node == null && is_optional_invariant) {
+      throw new TreeInvariantException(this, ".getType() is null");
+    }
+
     if(this._type_ != null) {
       this._type_.parent(null);
     }
@@ -114,9 +119,6 @@ public final class AVariantFieldSymbol extends PFieldSymbol {
 
       node.parent(this);
     }
-    else if(is_optional_invariant) {
-      throw new TreeInvariantException(this, ".getType() is null");
-    }
 
     this._type_ = node;
 
@@ -127,6 +129,11 @@ public final class AVariantFieldSymbol extends PFieldSymbol {
   }
 
   public void setVariant(TId node) {
+    if(node == null && is_optional_invariant) {
+      // Null is allowed only while the optional invariant is off.
+      throw new TreeInvariantException(this, ".getVariant() is null");
+    }
+
     if(this._variant_ != null) {
       this._variant_.parent(null);
     }
@@ -137,10 +144,6 @@ public final class AVariantFieldSymbol extends PFieldSymbol {
       }
 
       node.parent(this);
-    }
-    else if(is_optional_invariant) {
-      // Null is allowed only while the optional invariant is off.
-      throw new TreeInvariantException(this, ".getVariant() is null");
     }
 
     this._variant_ = node;

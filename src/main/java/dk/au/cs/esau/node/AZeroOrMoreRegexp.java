@@ -68,6 +68,10 @@ public final class AZeroOrMoreRegexp extends PRegexp {
   }
 
   public void setToken(TStar node) {
+    if(node == null && is_optional_invariant) {
+      throw new TreeInvariantException(this, ".getToken() is null");
+    }
+
     if(this._token_ != null) {
       this._token_.parent(null);
     }
@@ -80,9 +84,6 @@ public final class AZeroOrMoreRegexp extends PRegexp {
 
       node.parent(this);
     }
-    else if(is_optional_invariant) {
-      throw new TreeInvariantException(this, ".getToken() is null");
-    }
 
     this._token_ = node;
 
@@ -93,6 +94,11 @@ public final class AZeroOrMoreRegexp extends PRegexp {
   }
 
   public void setRegexp(PRegexp node) {
+    if(node == null && is_optional_invariant) {
+      // With the invariant on, the repeated regexp may not be null.
+      throw new TreeInvariantException(this, ".getRegexp() is null");
+    }
+
     // The previous regexp is detached before the new one is adopted.
     if(this._regexp_ != null) {
       this._regexp_.parent(null);
@@ -104,10 +110,6 @@ public final class AZeroOrMoreRegexp extends PRegexp {
       }
 
       node.parent(this);
-    }
-    else if(is_optional_invariant) {
-      // With the invariant on, the repeated regexp may not be null.
-      throw new TreeInvariantException(this, ".getRegexp() is null");
     }
 
     this._regexp_ = node;

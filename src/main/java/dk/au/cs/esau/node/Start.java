@@ -67,14 +67,17 @@ public final class Start extends Node {
 	}
 
 	public void setGrammar(AGrammar value) {
+		if(value == null && is_optional_invariant)
+			throw new TreeInvariantException(this, ".getGrammar() is null");
+
 		// The old child is orphaned first so it keeps no parent link to a slot it no longer
 		// occupies.
 		if(this.grammar != null) {
 			this.grammar.parent(null);
 		}
 
-		// With is_optional_invariant set, a null value throws. The old child has already lost its
-		// parent link by then.
+		// With is_optional_invariant set, a null value has already thrown at the top, so the old
+		// child keeps its parent link.
 		if(value != null) {
 			// A node has one parent, so value is taken out of its old parent first. That
 			// removeChild call may itself throw when the old parent's slot is required.
@@ -84,8 +87,6 @@ public final class Start extends Node {
 
 			value.parent(this);
 		}
-			else if(is_optional_invariant)
-				throw new TreeInvariantException(this, ".getGrammar() is null");
 
 		this.grammar = value;
 	}
@@ -95,6 +96,9 @@ public final class Start extends Node {
 	}
 
 	public void setEOF(EOF value) {
+		if(value == null && is_optional_invariant)
+			throw new TreeInvariantException(this, ".getEOF() is null");
+
 		if(this.eof != null) {
 			this.eof.parent(null);
 		}
@@ -106,8 +110,6 @@ public final class Start extends Node {
 
 			value.parent(this);
 		}
-			else if(is_optional_invariant)
-				throw new TreeInvariantException(this, ".getEOF() is null");
 
 		this.eof = value;
 	}

@@ -126,6 +126,7 @@ public class NodeTest {
 			assertEquals("AAltElem.getId() is null", e.getMessage());
 		}
 		assertEquals("a", elem.getId().getText());
+		assertSame(elem, elem.getId().parent());
 		try {
 			elem.removeChild(elem.getUnOp());
 			fail();
