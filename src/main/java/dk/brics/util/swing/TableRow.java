@@ -233,16 +233,16 @@ public class TableRow extends AbstractTableRows {
 	 * into a local, so a concurrent setTableLayout(null) cannot null it between the check and the
 	 * call. Without a layout the call does nothing.
 	 */
-	void add(TableCell paragraph, Component c) {
+	void add(TableCell cell, Component c) {
 		TableLayout thisLayout = tableLayout;
 		if (thisLayout != null)
-			thisLayout.add(paragraph, c);
+			thisLayout.add(cell, c);
 	}
 
-	void addAll(TableCell paragraph, Component[] cs) {
+	void addAll(TableCell cell, Component[] cs) {
 		TableLayout thisLayout = tableLayout;
 		if (thisLayout != null)
-			thisLayout.addAll(paragraph, cs);
+			thisLayout.addAll(cell, cs);
 	}
 	
 	void remove(Component c) {

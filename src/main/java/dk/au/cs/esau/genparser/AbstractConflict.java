@@ -87,13 +87,13 @@ public abstract class AbstractConflict implements Conflict {
         }
         StringBuffer result = new StringBuffer();
         result.append("{");
-        boolean colon = false;
+        boolean needsComma = false;
         for (final String string : strings) {
-            if (colon) {
+            if (needsComma) {
                 result.append(",");
                 result.append(nl);
             } else {
-                colon = true;
+                needsComma = true;
                 result.append(nl);
             }
             result.append("\t");

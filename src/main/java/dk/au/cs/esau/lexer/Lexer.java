@@ -273,11 +273,11 @@ public class Lexer {
 					}
 				}
 				{
-					long[] acceptBits = new long[wordCount];
+					long[] ignoredBits = new long[wordCount];
 					for (int j = 0; j < wordCount; j++) {
-						acceptBits[j] = data.readLong();
+						ignoredBits[j] = data.readLong();
 					}
-					ignoredSet = new TokenSet(acceptBits);
+					ignoredSet = new TokenSet(ignoredBits);
 				}
 				data.close();
 			} catch (Exception e) {
