@@ -85,8 +85,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
             String altName = "";
             
             if(prodName.getProdNameTail() != null) {
-                TId prodNameTailNode = prodName.getProdNameTail();
-                currentAstAlt = "A" + GrammarSystem.createCanonicalName(prodNameTailNode.getText()) + GrammarSystem.createCanonicalName(prodName.getId().getText());
+                currentAstAlt = "A" + GrammarSystem.createCanonicalName(prodName.getProdNameTail().getText()) + GrammarSystem.createCanonicalName(prodName.getId().getText());
                 altName = prodName.getProdNameTail().getText();
             }
             else
@@ -116,7 +115,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
             TermInfo termInfo;
             List<TermInfo> termInfoList = new ArrayList<>();
             for(PTerm term : arguments) {
-                termInfo = (TermInfo)term.apply(this);
+                termInfo = term.apply(this);
                 // An argument that failed to resolve (already reported) fails the whole term.
                 if (termInfo == null || termInfo.term == null)
                     return null;
@@ -173,7 +172,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
             for(AstElement astElement : astAltInfo.getAstElems()) {
                 // Index i is valid because the arity check made the argument count equal the
                 // element count.
-                termInfo = (TermInfo)termInfoList.get(i);
+                termInfo = termInfoList.get(i);
                 args.add(termInfo.term);
                 
                 // Check type
@@ -280,13 +279,13 @@ public class ResolveTransformIds extends DepthFirstAdapter
                 // End of hack
                 
                 // Now check type congruency of element terms
-                termInfo = (TermInfo)termInfoList.get(0);
+                termInfo = termInfoList.get(0);
                 // The element type is folded with getLeastSuperType starting from the first
                 // element. A null result means there is no common supertype.
                 Type commonType = termInfo.term.getDeclaredType().getType();
                 terms.add(termInfo.term);
                 for(int i = 1; i < termInfoList.size(); i++) {
-                    termInfo = (TermInfo)termInfoList.get(i);
+                    termInfo = termInfoList.get(i);
 
                     // Once there is none, the mismatch is reported and the fold stops.
                     if (commonType != null) {
@@ -324,15 +323,12 @@ public class ResolveTransformIds extends DepthFirstAdapter
         private TermInfo resolveSimpleTerm(Token nameToken, Token tailToken) {
             TermInfo termInfo;
             Term term = null;
-            Token token;
-            
-            token = nameToken;
             String name = nameToken.getText();
             boolean hasTail = tailToken != null;
 
             AltElemInfo elemInfo = currentAltInfo.getElem(name);
             if(elemInfo == null) {
-                errors.errorUndefinedTransformElem(token, name);
+                errors.errorUndefinedTransformElem(nameToken, name);
                 return null;
             }
             
@@ -340,20 +336,20 @@ public class ResolveTransformIds extends DepthFirstAdapter
             
             if (elemInfo.getGrammarType().isToken()) {
                 if (hasTail) {
-                    errors.errorTransToken(token);
+                    errors.errorTransToken(nameToken);
                 }
-                term = elemInfo.getTerm(tailToken == null ? token : tailToken,tail);
+                term = elemInfo.getTerm(tailToken == null ? nameToken : tailToken,tail);
                 if (term == null) {
                     errors.error(nameToken, 
                             "Unsuccessful token transform: Symbol " + name + " produces no " + tail + " term");
                 }
             } else {
-                term = elemInfo.getTerm(tailToken == null ? token : tailToken,tail);
+                term = elemInfo.getTerm(tailToken == null ? nameToken : tailToken,tail);
                 if (term == null) {
                     if (hasTail) {
-                        errors.errorUndefinedTransformTail(token, name, tail);
+                        errors.errorUndefinedTransformTail(nameToken, name, tail);
                     } else {
-                        errors.errorProdTransUndecorated(token, name);
+                        errors.errorProdTransUndecorated(nameToken, name);
                     }
                 }
             }
@@ -433,7 +429,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
         TermInfoResolver resolver = new TermInfoResolver(altInfo);
         
         for(PTerm term : altTerms) {
-            termInfo = (TermInfo)term.apply(resolver);
+            termInfo = term.apply(resolver);
             
             // A TermInfo without a term (after an error) is kept as a missing one.
             termInfoList.add(termInfo != null && termInfo.term != null ? termInfo : null);
@@ -450,8 +446,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
         // All are at height 0 now. Check for compatibility
         if(altTerms.size() == productionTerms.size()) {
             for(int i = 0; i < productionTerms.size(); i++) {
-                ProductionTerm productionTerm = (ProductionTerm)productionTerms.get(i);
-                termInfo = (TermInfo)termInfoList.get(i);
+                ProductionTerm productionTerm = productionTerms.get(i);
+                termInfo = termInfoList.get(i);
 
                 if (termInfo == null)
                 	continue;
@@ -489,15 +485,15 @@ public class ResolveTransformIds extends DepthFirstAdapter
     @Override
     public void outAProductions(AProductions node) {
         
-        ProdInfo firstProdTransforms = system.getFirstProdInfo();
-        Map<? extends String, ? extends ProductionTerm> firstProdTransformMap = firstProdTransforms.getProductionTermMap();
+        ProdInfo firstProdInfo = system.getFirstProdInfo();
+        Map<? extends String, ? extends ProductionTerm> firstProdTransformMap = firstProdInfo.getProductionTermMap();
         
         // There can only be one, and it must be referred to at least once:
         if(firstProdTransformMap.isEmpty())
             errors.errorFirstProdUnreferred(node.getToken());
         
         else if(firstProdTransformMap.size() > 1)
-            errors.errorFirstProdSimple(firstProdTransforms.getToken());
+            errors.errorFirstProdSimple(firstProdInfo.getToken());
         
         else {
             ProductionTerm productionTerm = firstProdTransformMap.values().iterator().next();
@@ -505,7 +501,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
             
             // The ast prod must be a simple
             if(type.getMultiplicity() != Multiplicity.ONE)
-                errors.errorFirstProdSimple(firstProdTransforms.getToken());
+                errors.errorFirstProdSimple(firstProdInfo.getToken());
             
             if(system.getFirstAstProdInfo() == null || !type.getType().equals(system.getFirstAstProdInfo().getLiftedType()))
                 errors.errorFirstProdUnreferred(node.getToken());
