@@ -1052,7 +1052,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
                 }
                 
                 // Truncate too large column widths
-        		max = Math.min((float) Integer.MAX_VALUE, (float) max);
+        		max = Math.min((float) Integer.MAX_VALUE, max);
                 
                 boolean explicit = false;
         		value = -1;
@@ -1106,16 +1106,16 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
                 // Only the shortfall is spread, evenly over the spanned columns. If the columns
                 // already cover the cell, they are left unchanged.
                 if (cells_min < min) {
-                    cell_min = (float) (min - cells_min) / (float) colSpan;
+                    cell_min = (min - cells_min) / (float) colSpan;
                 }
                 // The sum of maxima starts near colSpan * Integer.MAX_VALUE, so this adds a
                 // negative share. For a single column with max 200 the share is 200 - MAX_VALUE,
                 // which brings the column maximum down to about 200.
                 if (cells_max > max) {
-                    cell_max = (float) (max - cells_max) / (float) colSpan;
+                    cell_max = (max - cells_max) / (float) colSpan;
                 }
                 if (cells_value < value) {
-                    cell_value = (float) (value - cells_value) / (float) colSpan;
+                    cell_value = (value - cells_value) / (float) colSpan;
                 }
                 
                 // Update minimum, maximum and preferred size for each column        
@@ -1198,7 +1198,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 		                    // A spanning cell's minimum height is divided over its rows before the
 		                    // padding is added. For example, 90 over rowSpan 3 with padding 2+2
 		                    // gives 34.
-		                    float height = (float) size.height / rowSpan 
+		                    float height = size.height / rowSpan 
 		                            + (float) cellPadding.top + (float) cellPadding.bottom;
 		                    if (min < height) {
 		                        min = height;
@@ -1217,7 +1217,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
                 }
                 
                 // Truncate too large row heights
-        		max = Math.min((float) Integer.MAX_VALUE, (float) max);
+        		max = Math.min((float) Integer.MAX_VALUE, max);
 
                 boolean explicit = false;
         		value = -1;
@@ -1238,7 +1238,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 		                    // Get preferred component height, divide by row span, 
 		                    // and include padding if larger than current preferred height.
 		                    Dimension2DFloat size = info.preferredDimensionMap.get(component);
-		                    float height = (float) size.height / rowSpan 
+		                    float height = size.height / rowSpan 
 		                            + (float) cellPadding.top + (float) cellPadding.bottom;
 		                    if (value < height) {
 		                        value = height;
@@ -1735,18 +1735,18 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
             }
             	
             // Calculate intended size and extra space
-            for (ColRowInfo info0 : colWidths) {
+            for (ColRowInfo colInfo : colWidths) {
             	// Each column and row starts at its explicit size, or its preferred size if none
             	// is set. adjustSize then replaces these values.
-            	info0.size = info0.explicitSize != -1 
-            		? info0.explicitSize 
-            		: info0.preferredSize;
+            	colInfo.size = colInfo.explicitSize != -1 
+            		? colInfo.explicitSize 
+            		: colInfo.preferredSize;
             }
 
-            for (ColRowInfo info0 : rowHeights) {
-            	info0.size = info0.explicitSize != -1 
-        			? info0.explicitSize 
-        			: info0.preferredSize;
+            for (ColRowInfo rowInfo : rowHeights) {
+            	rowInfo.size = rowInfo.explicitSize != -1 
+        			? rowInfo.explicitSize 
+        			: rowInfo.preferredSize;
             }
 
             float intendedWidth = 0;
@@ -1855,7 +1855,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
                 // Layout rows before cells
                 if (rowInfo.tableRow != null) {
                 	rowInfo.tableRow.setBounds(new Rectangle2D.Float(x_offset, row_y_offset, 
-                            (float) intendedWidth - (border.left + border.right + padding.left + padding.right), 
+                            intendedWidth - (border.left + border.right + padding.left + padding.right), 
                             rowInfo.size));
                 }
 
@@ -1999,7 +1999,7 @@ public class TableLayout implements LayoutManager2, TableRowContainer {
 				                    // component's baseline sits on the row baseline stored in the
 				                    // cell.
 				                    if (component_baseline >= 0) {
-				                        component_y = cell.getBaseline() - (float) component_baseline;
+				                        component_y = cell.getBaseline() - component_baseline;
 			                    	}
 		                        }
 		        	            
