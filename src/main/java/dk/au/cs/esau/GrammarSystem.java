@@ -715,7 +715,7 @@ public class GrammarSystem {
 
 	public void addAstAlt(final AProdAstDecl prodNode, final AAstAlt altNode) {
 		// prodNode must have gone through addAstProd, which set its info to an AstProdType.
-		AstProdType astProdInfo = (AstProdType) prodNode.getInfo();
+		AstProdType astProdInfo = prodNode.getInfo();
 		AstAltType astAltInfo = new AstAltType(this, astProdInfo, altNode);
 		astProdInfo.addAlt(astAltInfo);
 		

@@ -165,12 +165,10 @@ public class ExAccumMap<K,V,C extends Collection<V>> implements Map<K,C> {
    * 
    * @return true if the collection contains the given value, false otherwise.
    */
-  @SuppressWarnings("unchecked")
   public boolean containsValue(Object key, Object value) {
     // The key is checked first so a missing key returns false instead of calling contains on null.
-    // The cast is unchecked and never fails at run time.
     if (map.containsKey(key)) {
-      return map.get(key).contains((V)value);
+      return map.get(key).contains(value);
     }
     return false;
   }
@@ -210,7 +208,7 @@ public class ExAccumMap<K,V,C extends Collection<V>> implements Map<K,C> {
     // collection, so get can change size() and containsKey. With unmodifiable returns, an empty
     // collection is returned and nothing is inserted.
     if (map.containsKey(key)) {
-      collection = map.get((K)key);
+      collection = map.get(key);
       if (valueStrategy.returnUnmodifiable()) {
         collection = collectionStrategy.getUnmodifiableCollection(collection);
       }
@@ -296,13 +294,12 @@ public class ExAccumMap<K,V,C extends Collection<V>> implements Map<K,C> {
    * @param value the value to remove
    * @return true if the value was removed, false otherwise
    */
-  @SuppressWarnings("unchecked")
   public boolean remove(Object key, Object value) {
     Collection<V> collection = map.get(key);
     if (collection == null) {
       return false;
     }
-    boolean removed = collection.remove((V)value);
+    boolean removed = collection.remove(value);
     if (removed) {
       // An emptied collection is unmapped only under ensureCollections, where get supplies an
       // empty one anyway. Otherwise the empty collection stays mapped and containsKey still

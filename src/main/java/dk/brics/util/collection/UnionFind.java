@@ -67,12 +67,11 @@ public class UnionFind<E> {
     /**
      * Creates a new UnionFindElement from the element
      */
-    @SuppressWarnings("unchecked")
     public UnionFindElement(E element) {
       // A new element is its own root and the only member of its class list.
       this.children = new LinkedList<UnionFindElement<E>>();
       this.element = element;
-      this.parent = (UnionFindElement<E>)this;
+      this.parent = this;
       this.children.add(this);
     }
     

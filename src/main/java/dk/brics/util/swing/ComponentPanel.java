@@ -144,7 +144,7 @@ extends TablePanel {
         // Uses the row created by updateComponents in ROW mode, creating it if no row exists yet.
         if (getTableRows().isEmpty())
             addTableRow();
-        TableRow row = (TableRow) getTableRows().get(0);
+        TableRow row = getTableRows().get(0);
         
         row.addTableCell().add(component);
     }
