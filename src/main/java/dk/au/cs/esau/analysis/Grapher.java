@@ -704,7 +704,6 @@ extends AnswerAdapter<Grapher.GraphNode>
                 // NumberFormatException. The same happens for the index, which is what empty input
                 // produces.
                 int length = Integer.valueOf(readUntil(in, ':'));
-                StringBuilder sb = new StringBuilder();
                 CharsetDecoder decoder = Charset.defaultCharset().newDecoder()
                     .onMalformedInput(CodingErrorAction.REPLACE)
                     .onUnmappableCharacter(CodingErrorAction.REPLACE);
@@ -721,8 +720,7 @@ extends AnswerAdapter<Grapher.GraphNode>
                     bytes.compact();
                 }
                 chars.flip();
-                sb.append(chars);
-                linkList.add(new TextLink(sb.toString()));
+                linkList.add(new TextLink(chars.toString()));
             } else if(Character.isJavaIdentifierStart(c)) {
                 // link identifier
                 in.unread(c);

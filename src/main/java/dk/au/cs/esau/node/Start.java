@@ -76,8 +76,6 @@ public final class Start extends Node {
 			this.grammar.parent(null);
 		}
 
-		// With is_optional_invariant set, a null value has already thrown at the top, so the old
-		// child keeps its parent link.
 		if(value != null) {
 			// A node has one parent, so value is taken out of its old parent first. That
 			// removeChild call may itself throw when the old parent's slot is required.
